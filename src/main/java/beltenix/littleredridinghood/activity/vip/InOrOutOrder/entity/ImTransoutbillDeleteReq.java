@@ -1,0 +1,20 @@
+package beltenix.littleredridinghood.activity.vip.InOrOutOrder.entity;
+
+import beltenix.littleredridinghood.base.network.response.RequestBean;
+
+import java.util.List;
+
+/**
+ * Carries org and a list of numbers; the sample above shows both keys with empty values.
+ */
+public class ImTransoutbillDeleteReq extends RequestBean {
+
+    /**
+     * org :
+     * numbers : []
+     */
+
+    public String org;
+
+    public List<String> numbers;
+}

@@ -1,0 +1,6 @@
+package beltenix.littleredridinghood.bean.user;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class Params {}
