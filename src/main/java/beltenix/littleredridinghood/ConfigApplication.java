@@ -15,6 +15,10 @@ import cn.st.Abi64WebViewCompat.Abi64WebViewCompat;
 import cn.st.train.warehouse.insp.INSPPullModule;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
+import com.alibaba.android.arouter.utils.Consts;
 import com.google.gson.Gson;
 import com.iflytek.cloud.SpeechUtility;
 import com.taobao.weex.WXSDKEngine;
@@ -41,7 +45,10 @@ import io.dcloud.feature.sdk.Interface.IDCUniMPPreInitCallback;
 import io.dcloud.feature.sdk.MenuActionSheetItem;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
@@ -195,6 +202,16 @@ public class ConfigApplication extends BaseApplication {
     }
 
     private void initARouter() {
+        // ARouter finds its route tables by scanning the APK's dex files or through its build
+        // plugin; neither runs for this build, so the committed tables go into the cache that init
+        // reads in place of a scan.
+        Set<String> routeTables = new HashSet<>(Arrays.asList(ARouter$$Root$$app.class.getName(),
+                ARouter$$Root$$arouterapi.class.getName(), ARouter$$Providers$$arouterapi.class.getName()));
+        getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+                .putStringSet(Consts.AROUTER_SP_KEY_MAP, routeTables)
+                .putString(Consts.LAST_VERSION_NAME, BuildConfig.VERSION_NAME)
+                .putInt(Consts.LAST_VERSION_CODE, BuildConfig.VERSION_CODE)
+                .apply();
         ARouter.init(this);
     }
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -24,13 +23,14 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import beltenix.littleredridinghood.R;
 import beltenix.littleredridinghood.activity.luggage.LuggageActivity;
 import beltenix.littleredridinghood.activity.luggage.SearchOrderActivity;
-import beltenix.littleredridinghood.activity.luggage.adapter.OrderTabAdapter;
 import beltenix.littleredridinghood.activity.luggage.constant.SecondaryAuthority;
 import beltenix.littleredridinghood.activity.qrCode.QRCodeActivity;
+import beltenix.littleredridinghood.activity.vip.salesOrder.orderList.OrderFragmentPagerAdapter;
 import beltenix.littleredridinghood.base.oldmvp.BasicFragment;
 import beltenix.littleredridinghood.utils.ACache;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -67,8 +67,8 @@ public class LuggageOrderFragment extends BasicFragment implements View.OnClickL
     @BindView(R.id.my)
     LinearLayout my;
 
-    private OrderTabAdapter mAdapter;
-    private OrderTabAdapter mAdapter2;
+    private OrderFragmentPagerAdapter mAdapter;
+    private OrderFragmentPagerAdapter mAdapter2;
 
     private String[] mTitles = {"全部", "待接单", "待服务", "待补支付", "服务中", "已完成"};
     /**
@@ -163,8 +163,8 @@ public class LuggageOrderFragment extends BasicFragment implements View.OnClickL
             mFragments.add(OrderDataShowFragment.newInstance(s0,1, canQueryMyOrder));
         }
         //填充数据
-        mAdapter = new OrderTabAdapter(getActivity().getSupportFragmentManager(),
-                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments, mTitles);
+        mAdapter = new OrderFragmentPagerAdapter(getActivity().getSupportFragmentManager(),
+                mFragments, Arrays.asList(mTitles));
         vp.setAdapter(mAdapter);
         stl.setViewPager(vp);
         stl.setOnTabSelectListener(new MyOrderTablayoutListener());
@@ -201,8 +201,8 @@ public class LuggageOrderFragment extends BasicFragment implements View.OnClickL
             mFragments2.add(OrderDataShowFragment.newInstance(s1, 0, canQueryDeptOrder));
         }
         //填充数据
-        mAdapter2 = new OrderTabAdapter(getActivity().getSupportFragmentManager(),
-                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments2, mTitles2);
+        mAdapter2 = new OrderFragmentPagerAdapter(getActivity().getSupportFragmentManager(),
+                mFragments2, Arrays.asList(mTitles2));
         vpS.setAdapter(mAdapter2);
         stlS.setViewPager(vpS);
         stlS.setOnTabSelectListener(new StationOrderTablayoutListener());

@@ -1,0 +1,86 @@
+package beltenix.littleredridinghood.greendao.gen;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabase.CursorFactory;
+import android.util.Log;
+
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+
+/**
+ * Master of DAO (schema version 1): knows all DAOs. Each of the seven entity tables is created,
+ * dropped and registered here, in the same order.
+ */
+public class DaoMaster extends AbstractDaoMaster {
+    public static final int SCHEMA_VERSION = 1;
+
+    /** Creates underlying database table using DAOs. */
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        ItemSKUEntityDao.createTable(db, ifNotExists);
+        OrderDetailEntityDao.createTable(db, ifNotExists);
+        OrderEntityDao.createTable(db, ifNotExists);
+        PositionEntityDao.createTable(db, ifNotExists);
+        ReturnLossEntityDao.createTable(db, ifNotExists);
+        StationEntityDao.createTable(db, ifNotExists);
+        WareHouseEntityDao.createTable(db, ifNotExists);
+    }
+
+    /** Drops underlying database table using DAOs. */
+    public static void dropAllTables(Database db, boolean ifExists) {
+        ItemSKUEntityDao.dropTable(db, ifExists);
+        OrderDetailEntityDao.dropTable(db, ifExists);
+        OrderEntityDao.dropTable(db, ifExists);
+        PositionEntityDao.dropTable(db, ifExists);
+        ReturnLossEntityDao.dropTable(db, ifExists);
+        StationEntityDao.dropTable(db, ifExists);
+        WareHouseEntityDao.dropTable(db, ifExists);
+    }
+
+    public DaoMaster(SQLiteDatabase db) {
+        this(new StandardDatabase(db));
+    }
+
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(ItemSKUEntityDao.class);
+        registerDaoClass(OrderDetailEntityDao.class);
+        registerDaoClass(OrderEntityDao.class);
+        registerDaoClass(PositionEntityDao.class);
+        registerDaoClass(ReturnLossEntityDao.class);
+        registerDaoClass(StationEntityDao.class);
+        registerDaoClass(WareHouseEntityDao.class);
+    }
+
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
+    /**
+     * Calls {@link #createAllTables(Database, boolean)} in {@link #onCreate(Database)} -
+     */
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
+        public OpenHelper(Context context, String name) {
+            super(context, name, SCHEMA_VERSION);
+        }
+
+        public OpenHelper(Context context, String name, CursorFactory factory) {
+            super(context, name, factory, SCHEMA_VERSION);
+        }
+
+        @Override
+        public void onCreate(Database db) {
+            Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
+            createAllTables(db, false);
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package beltenix.littleredridinghood.jgpush;
+
+/**
+ * Helpers for the push-message screens.
+ */
+public class ExampleUtil {
+
+    /**
+     * True for null, empty or blank text.
+     */
+    public static boolean isEmpty(String s) {
+        return s == null || s.trim().length() == 0;
+    }
+}

@@ -1,0 +1,139 @@
+// Stand-in for cn.bingoogolapple.qrcode.core.QRCodeView (BGAQRCode, not served here), written from the app's
+// calls. There is no camera: a scanned text is handed in through deliverScan(String).
+package cn.bingoogolapple.qrcode.core;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public abstract class QRCodeView extends RelativeLayout {
+
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private Delegate mDelegate;
+    private boolean mCameraStarted;
+    private boolean mSpotting;
+    private boolean mFlashlightOn;
+    private boolean mScanRectShown;
+    private boolean mBarcodeStyle;
+
+    public QRCodeView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public QRCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setDelegate(Delegate delegate) {
+        mDelegate = delegate;
+    }
+
+    public void changeToScanQRCodeStyle() {
+        mBarcodeStyle = false;
+    }
+
+    public void startCamera() {
+        mCameraStarted = true;
+    }
+
+    /** Closing the camera also stops spotting, hides the scan rect and puts the flashlight out. */
+    public void stopCamera() {
+        stopSpotAndHiddenRect();
+        mFlashlightOn = false;
+        mCameraStarted = false;
+    }
+
+    public void startSpot() {
+        mSpotting = true;
+    }
+
+    public void stopSpot() {
+        mSpotting = false;
+    }
+
+    public void stopSpotAndHiddenRect() {
+        stopSpot();
+        hiddenScanRect();
+    }
+
+    public void showScanRect() {
+        mScanRectShown = true;
+    }
+
+    public void hiddenScanRect() {
+        mScanRectShown = false;
+    }
+
+    /** The flashlight belongs to the open camera; without one this does nothing. */
+    public void openFlashlight() {
+        if (mCameraStarted) {
+            mFlashlightOn = true;
+        }
+    }
+
+    public void closeFlashlight() {
+        mFlashlightOn = false;
+    }
+
+    public void onDestroy() {
+        stopCamera();
+        mDelegate = null;
+    }
+
+    /**
+     * Hands over a decoded code text as the camera would. Ignored unless the camera is started and spotting is
+     * on; a hit stops spotting and reaches the delegate on the main thread (directly when already on it).
+     */
+    public void deliverScan(final String text) {
+        if (!mCameraStarted || !mSpotting) {
+            return;
+        }
+        mSpotting = false;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            notifySuccess(text);
+        } else {
+            mMainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    notifySuccess(text);
+                }
+            });
+        }
+    }
+
+    private void notifySuccess(String text) {
+        if (mDelegate != null) {
+            mDelegate.onScanQRCodeSuccess(text);
+        }
+    }
+
+    public boolean isCameraStarted() {
+        return mCameraStarted;
+    }
+
+    public boolean isSpotting() {
+        return mSpotting;
+    }
+
+    public boolean isFlashlightOn() {
+        return mFlashlightOn;
+    }
+
+    public boolean isScanRectShown() {
+        return mScanRectShown;
+    }
+
+    public boolean isBarcodeStyle() {
+        return mBarcodeStyle;
+    }
+
+    public interface Delegate {
+        void onScanQRCodeSuccess(String result);
+
+        void onCameraAmbientBrightnessChanged(boolean isDark);
+
+        void onScanQRCodeOpenCameraError();
+    }
+}
