@@ -14,6 +14,14 @@ import java.util.HashMap;
 public class AppConstants {
     public static final String KEY_Local_ConsoleLog = "SUPROOT_LocalConsoleLog";
 
+    /**
+     * Names a server base, such as "http://127.0.0.1:8080/", that every address of the current
+     * environment is moved onto. It is read from the Java system property of this name, else from
+     * the stored preference; left empty, the written addresses stay.
+     */
+    public static final String KEY_ServerBase = "SUPROOT_ServerBase";
+    private static String serverBase = "";
+
     private static final String KEY_Local_ENV = "SUPROOT_LocalENV";
     public static final String Local_ENV_SIT = "sit";
     public static final String Local_ENV_PRD = "prd";
@@ -74,6 +82,7 @@ public class AppConstants {
      */
     public static void loadLocalEnv(Context context) {
         ENV = PrefUtils.getString(context, KEY_Local_ENV, ENV);
+        serverBase = PrefUtils.getString(context, KEY_ServerBase, "");
         consoleLog = PrefUtils.getBoolean(context, KEY_Local_ConsoleLog, get_isTest());
         RequestAddress.loadENV();
     }
@@ -115,10 +124,34 @@ public class AppConstants {
      */
     public static String getVal(String itemKey) {
         HashMap<String, String> env = ALL_ENV.get(get_env());
-        if (EmptyUtil.isNotEmpty(env)) {
-            return env.get(itemKey);
+        if (EmptyUtil.isEmpty(env)) {
+            env = PRD_ENV;
         }
-        return PRD_ENV.get(itemKey);
+        return rebase(env.get(itemKey), env.get(URL));
+    }
+
+    /**
+     * With a server base set, the environment's URL root (or else the scheme and host) is
+     * replaced by it: ".../12306app/ruoyi/" becomes base + "ruoyi/" and
+     * "http://host:8080/page/#/x" becomes base + "page/#/x".
+     */
+    private static String rebase(String val, String root) {
+        String base = System.getProperty(KEY_ServerBase);
+        if (EmptyUtil.isEmpty(base)) {
+            base = serverBase;
+        }
+        if (EmptyUtil.isEmpty(base) || val == null) {
+            return val;
+        }
+        if (!base.endsWith("/")) {
+            base += "/";
+        }
+        if (root != null && val.startsWith(root)) {
+            return base + val.substring(root.length());
+        }
+        int host = val.indexOf("://");
+        int slash = host < 0 ? -1 : val.indexOf('/', host + 3);
+        return slash < 0 ? base : base + val.substring(slash + 1);
     }
 
     public static String get_URL() {

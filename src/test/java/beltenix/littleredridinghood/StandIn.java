@@ -1,0 +1,107 @@
+package beltenix.littleredridinghood;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.CookieManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import beltenix.littleredridinghood.base.constant.AppConstants;
+import beltenix.littleredridinghood.base.constant.RequestAddress;
+import beltenix.littleredridinghood.utils.ACache;
+import stubserver.StubServer;
+
+/**
+ * Test support: a fresh server stand-in for each test with the app's server setting pointed at it,
+ * a signed-in session stored the way the login screen stores it, and waits that let the main
+ * looper run while the app's network threads answer.
+ */
+public class StandIn extends ExternalResource {
+
+    public StubServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new StubServer();
+        System.setProperty(AppConstants.KEY_ServerBase, server.start());
+        RequestAddress.loadENV();
+        // ARouter initialises once per JVM: hand it this test's application.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Signs the user in on the stand-in and stores token and user as LoginActivity does. */
+    public String signIn(String loginName) {
+        String token = server.issueToken(loginName);
+        CookieManager.getInstance().setCookie("Token", token);
+        ACache cache = ACache.get(RuntimeEnvironment.getApplication());
+        cache.put("Token", token);
+        cache.put("UserData", server.userDataJson(loginName));
+        return token;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in 15 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the app's delayed posts (Handler.postDelayed) become due and run. */
+    public static void pass(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** The next activity the app started, or null; waits for it when the start comes from a reply. */
+    public static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    public static Intent waitForStart(Class<? extends Activity> type) {
+        Intent[] seen = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while ((next = nextStarted()) != null) {
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                    seen[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return seen[0];
+    }
+}
