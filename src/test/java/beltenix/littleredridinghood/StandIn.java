@@ -56,11 +56,14 @@ public class StandIn extends ExternalResource {
         return token;
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (network answers arrive on other threads); the
+     * looper's clock moves on 20 ms a round, so the app's short delayed posts come due too.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pass(20);
             if (condition.getAsBoolean()) {
                 return;
             }
