@@ -1313,6 +1313,16 @@ class VipErp {
             if (!"PAID".equals(status) && !"COMPLETED".equals(status)) {
                 return s.fail(500, "订单当前状态不能退款");
             }
+            // A card payment is refunded on the POS terminal: the first sync is only accepted (202),
+            // the next one (the app's manual sync) finds the terminal's refund and completes it.
+            if (String.valueOf(o.getString("payChannel")).endsWith("_CARD") && o.remove("_refundAccepted") == null) {
+                o.put("_refundAccepted", true);
+                JSONObject accepted = s.ok(null);
+                accepted.put("code", 202);
+                accepted.put("returnCode", "202");
+                accepted.put("msg", "银行卡退款待终端确认");
+                return accepted;
+            }
             o.put("orderStatus", "REFUNDED");
             o.put("refundAmout", BigDecimal.valueOf(o.getDoubleValue("realPay")).multiply(BigDecimal.valueOf(100))
                     .setScale(0, RoundingMode.HALF_UP).doubleValue());

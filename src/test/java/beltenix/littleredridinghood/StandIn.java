@@ -30,6 +30,21 @@ public class StandIn extends ExternalResource {
 
     public StubServer server;
 
+    static {
+        // On a device Retrofit answers enqueue() callbacks on the main thread, which it decides
+        // from java.vm.name when its Platform class initialises; here the host is a JVM, so
+        // Platform is initialised as on Android before any test reaches Retrofit.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     @Override
     protected void before() throws Throwable {
         server = new StubServer();

@@ -8,8 +8,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import beltenix.littleredridinghood.base.constant.RequestAddress;
+
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -47,17 +50,20 @@ public class DownloadUtil {
     }
 
     /**
-     * Saves url into saveDir/fileName, replacing an older file of that name.
+     * Saves url into saveDir/fileName, replacing an older file of that name. A url without a scheme
+     * (a menu asset's "download/x.wgt") is taken relative to the app's server, RequestAddress.url.
      */
     public void download(Context context, String url, String saveDir, String fileName,
                          final OnDownloadListener listener) {
-        final Request request;
-        try {
-            request = new Request.Builder().url(url).build();
-        } catch (Exception e) {
+        HttpUrl address = url == null ? null : HttpUrl.parse(url);
+        if (address == null && url != null && HttpUrl.parse(RequestAddress.url) != null) {
+            address = HttpUrl.parse(RequestAddress.url).resolve(url);
+        }
+        if (address == null) {
             listener.onDownloadFailed();
             return;
         }
+        final Request request = new Request.Builder().url(address).build();
         final File dir = new File(saveDir);
         final File target = new File(dir, fileName);
         mClient.newCall(request).enqueue(new Callback() {

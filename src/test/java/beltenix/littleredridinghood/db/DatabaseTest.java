@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import beltenix.littleredridinghood.StandIn;
 import beltenix.littleredridinghood.activity.vip.home.HomeVipActivity;
 import beltenix.littleredridinghood.base.constant.KVConstant;
 import beltenix.littleredridinghood.base.entity.BasicDataEntity;
@@ -24,6 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.greendao.database.StandardDatabase;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The ERP basic data the VIP screens pick from, and the local tables surviving a schema upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
+
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void vipHomeReplacesWarehousesAndReasonsAndPickersShowTheirNames() {

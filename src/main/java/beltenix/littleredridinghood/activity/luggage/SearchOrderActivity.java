@@ -89,6 +89,7 @@ public class SearchOrderActivity extends BasicActivity implements View.OnClickLi
         // from OrderDetailsActivity. The null check skips this if initView has not yet built the
         // adapter.
         if (adapter!=null){
+            page = 0;
             loadData(0,20);
         }
     }

@@ -308,7 +308,11 @@ public class MainNewFragment extends BaseFragment implements MainNewFragmentCont
         }
 
         //检测wgt更新
-        getUniVersonInfo(menuItem.path);
+        AppVersionInfo versionInfo = getUniVersonInfo(menuItem.path);
+        if (versionInfo != null && EmptyUtil.isNotEmpty(menuItem.updateUrl) && !versionInfo.name.equals(menuItem.versionName)) {
+          ShowUpdateTip(getContext(), menuItem, versionInfo);
+          return;
+        }
 
         int resource = getResource(menuItem.icon);
         selectItemClick(resource, menuItem);

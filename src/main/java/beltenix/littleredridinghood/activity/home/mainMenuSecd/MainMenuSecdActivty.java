@@ -806,7 +806,7 @@ public class MainMenuSecdActivty extends BasicActivity {
      */
     private void gotoLogin() {
         Toast.makeText(c, "账号已过期即将重新登录", Toast.LENGTH_SHORT).show();
-        Intent intent = new Intent(mContext, LoginActivity.class);
+        Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
         finish();
     }

@@ -808,11 +808,11 @@ public class OrderDataShowFragment extends BasicFragment {
                 });
     }
     /**
-     * Reloads the first page only after the view has created the adapter. The page field is not
-     * changed here.
+     * Reloads the first page only after the view has created the adapter; paging starts over.
      */
     public void updataView(){
         if(adapter!=null){
+            page = 0;
             loadData(0,20);
         }
     }

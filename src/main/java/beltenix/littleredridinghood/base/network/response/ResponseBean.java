@@ -85,9 +85,14 @@ public class ResponseBean<T> {
         return data;
     }
 
+    /**
+     * The envelope was accepted: any 2xx code. Screens then tell 200 apart from other accepted codes
+     * (e.g. 202, a refund the payment side has not confirmed yet).
+     */
     @JSONField(serialize = false)
     public boolean getResponseSuccess() {
-        return getResponseCode() == SUCCESS_CODE;
+        int code = getResponseCode();
+        return code >= SUCCESS_CODE && code < 300;
     }
 
     @Override

@@ -29,9 +29,9 @@ public class GoodReserveAdapter extends BaseQuickAdapter<GoodReserveWareHouseEnt
         helper.setText(R.id.name, item.materialName);
         if (EmptyUtil.isNotEmpty(item.goodsSKUInfos)){
             helper.setText(R.id.des, item.goodsSKUInfos.get(0).skuDesc);
-            helper.setGone(R.id.des,false);
-        }else {
             helper.setGone(R.id.des,true);
+        }else {
+            helper.setGone(R.id.des,false);
 
         }
         AmountBar amountBar = helper.getView(R.id.amount_bar);

@@ -342,7 +342,11 @@ public class ReplenishStorageActivity extends BaseActivity implements ReplenishS
             if (EmptyUtil.isNotEmpty(boardingResp) && EmptyUtil.isNotEmpty(boardingResp.bottomNo)) {
                 erpBasicDataReq.bottomNo = boardingResp.bottomNo;
             }
-            showLoadingView(true);
+            // With boardingResp, initView already shows the loading view; a second show of the
+            // same pending dialog fragment throws "Fragment already added".
+            if (EmptyUtil.isEmpty(boardingResp)) {
+                showLoadingView(true);
+            }
             presenter.getErpBasicData(erpBasicDataReq);
         }
     }
@@ -507,6 +511,9 @@ public class ReplenishStorageActivity extends BaseActivity implements ReplenishS
             }
             binding.routingNo.setText(trainEntity.getRoutingNo());
             binding.trainDate.setText(trainEntity.getRoutingDate());
+            bottomNo = trainEntity.getBottomNo();
+            showLoadingView(true);
+            presenter.getBoardedRouteBybottomNo(bottomNo);
         } else {
             showRouteDialog();
         }

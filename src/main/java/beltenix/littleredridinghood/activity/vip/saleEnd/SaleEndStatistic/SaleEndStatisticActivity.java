@@ -133,6 +133,11 @@ public class SaleEndStatisticActivity extends BaseActivity implements SaleEndSta
             saleEndServiceNumView.dismiss();
             saleEndServiceNumView = null;
         }
+        // Polling ends with the screen, so no tick queries through a destroyed screen.
+        stopTimer();
+        if (view != null) {
+            view.dismiss();
+        }
         // The presenter is unsubscribed and then nulled, so nothing may use it after this point.
         presenter.unsubscribe();
         presenter = null;

@@ -187,7 +187,7 @@ public class SalesOrderDetailActivity extends BaseActivity implements SalesOrder
         // Nothing is drawn until an order has arrived.
         if(EmptyUtil.isEmpty(orderInfoResp)) return;
         binding.tvOrderStatus.setText(KVConstant.getOrderReviewStatusName(orderInfoResp));
-        binding.tvOrderStatus.setTextColor(KVConstant.getOrderStatusColor(orderInfoResp.orderStatus));
+        binding.tvOrderStatus.setTextColor(getCompatColor(KVConstant.getOrderStatusColor(orderInfoResp.orderStatus)));
         String orderMessage = "";
         // For QR-code orders, unpaid ones show the creation time. Paid ones show coach, seat and
         // delivery time only if coachNo is set; otherwise the message stays empty and is hidden

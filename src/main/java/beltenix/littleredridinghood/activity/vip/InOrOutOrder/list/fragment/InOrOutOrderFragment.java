@@ -276,7 +276,7 @@ public class InOrOutOrderFragment extends BaseFragment implements InOrOutOrderFr
                         return false;
                     }
                     imTransoutbillDeleteReqAlert(entity);
-                    return false;
+                    return true;
                 }
             });
         }

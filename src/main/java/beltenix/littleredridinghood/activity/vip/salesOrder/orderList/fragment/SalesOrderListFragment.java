@@ -296,9 +296,9 @@ public class SalesOrderListFragment extends BaseFragment implements SalesOrderLi
         if(result){
 
             if(pageNum ==1){
-                // This is the response's own list object, so reminder records attached to
-                // resp.orderList below also show up here.
-                listinfo_show = resp.orderList;
+                // A copy holding the response's own row objects, so reminder records attached to
+                // resp.orderList below also show up here; the adapter keeps resp.orderList itself.
+                listinfo_show = new ArrayList<>(resp.orderList);
 
             }else{
                 listinfo_show.addAll(resp.orderList);

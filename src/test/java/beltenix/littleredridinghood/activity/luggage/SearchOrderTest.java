@@ -1,0 +1,72 @@
+package beltenix.littleredridinghood.activity.luggage;
+
+import static beltenix.littleredridinghood.activity.luggage.LuggageKit.ids;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+
+import beltenix.littleredridinghood.R;
+import beltenix.littleredridinghood.StandIn;
+import beltenix.littleredridinghood.activity.luggage.bean.VoList;
+
+/** C2: search my orders by keyword, page through the results, open one. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchOrderTest {
+
+    @Rule
+    public final StandIn standIn = new StandIn();
+
+    @Test
+    public void keywordFindsOrdersAndLoadMoreAppendsTheNextPage() throws Exception {
+        standIn.signIn("admin");
+        LuggageActivity luggage = StandIn.launch(LuggageActivity.class, new Intent());
+        luggage.findViewById(R.id.search).performClick();
+        ActivityController<SearchOrderActivity> controller =
+                Robolectric.buildActivity(SearchOrderActivity.class, StandIn.waitForStart(SearchOrderActivity.class)).setup();
+        SearchOrderActivity s = controller.get();
+        ListView lv = s.findViewById(R.id.orders);
+        StandIn.waitFor(() -> ids(lv).size() == 20);
+        Thread.sleep(300); // the first page is asked twice (create and resume); let both land
+
+        EditText text = s.findViewById(R.id.search_text);
+        text.setText(" L24060105 ");
+        s.findViewById(R.id.search).performClick();
+        StandIn.waitFor(() -> ids(lv).equals(Collections.singletonList("L24060105")));
+        text.setText("G1204");
+        s.findViewById(R.id.search).performClick();
+        StandIn.waitFor(() -> ids(lv).equals(Arrays.asList("L24060107", "L24060110")));
+
+        text.setText("");
+        s.findViewById(R.id.search).performClick();
+        StandIn.waitFor(() -> ids(lv).size() == 20);
+        LuggageKit.loadMore((SmartRefreshLayout) s.findViewById(R.id.refreshLayout));
+        StandIn.waitFor(() -> ids(lv).size() == 28);
+        assertEquals(28, new HashSet<>(ids(lv)).size());
+
+        lv.performItemClick(null, 27, 27);
+        Intent details = StandIn.waitForStart(OrderDetailsActivity.class);
+        assertEquals("L24050122", ((VoList) details.getSerializableExtra("OrderDetails")).getOrderId());
+        // back from the details: the list starts again from its first page, without repeats
+        controller.pause().resume();
+        StandIn.waitFor(() -> ids(lv).size() == 20);
+        Thread.sleep(300);
+        StandIn.pass(10);
+        assertEquals(20, new HashSet<>(ids(lv)).size());
+        assertEquals(20, ids(lv).size());
+    }
+}
