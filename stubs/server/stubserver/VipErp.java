@@ -811,14 +811,15 @@ class VipErp {
         JSONObject from = routing(d.getString("routingName"), d.getString("routingDate"));
         String type = d.getString("transType") == null ? "" : d.getString("transType");
         JSONObject b;
-        if ("3".equals(type)) {
+        // The app sends type 3 with a warehouse only (like type 1); a routing, when sent, is handed over to.
+        if ("3".equals(type) && d.getString("transRoutingName") != null) {
             JSONObject to = routing(d.getString("transRoutingName"), d.getString("transRoutingDate"));
             if (to == null || to == from) {
                 return s.fail(500, "移交交路不存在");
             }
             b = newBill("CC", "im_locationtransfer", "520", r);
             inSide(b, to, d.getString("transTrainNo"), d.getString("transTrainStartDate"));
-        } else if ("1".equals(type) || "2".equals(type)) {
+        } else if ("1".equals(type) || "2".equals(type) || "3".equals(type)) {
             JSONObject w = first(s.list("warehouses"), "warehouseId", d.getString("warehouseNumber"));
             if (w == null || TRAIN_WAREHOUSE.equals(w.getString("warehouseId"))) {
                 return s.fail(500, "移交仓库不存在");
