@@ -15,8 +15,6 @@ public abstract class QRCodeView extends RelativeLayout {
     private boolean mCameraStarted;
     private boolean mSpotting;
     private boolean mFlashlightOn;
-    private boolean mScanRectShown;
-    private boolean mBarcodeStyle;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -30,17 +28,17 @@ public abstract class QRCodeView extends RelativeLayout {
         mDelegate = delegate;
     }
 
+    /** Only QR codes are scanned here, so the style is already the QR one. */
     public void changeToScanQRCodeStyle() {
-        mBarcodeStyle = false;
     }
 
     public void startCamera() {
         mCameraStarted = true;
     }
 
-    /** Closing the camera also stops spotting, hides the scan rect and puts the flashlight out. */
+    /** Closing the camera also stops spotting and puts the flashlight out. */
     public void stopCamera() {
-        stopSpotAndHiddenRect();
+        mSpotting = false;
         mFlashlightOn = false;
         mCameraStarted = false;
     }
@@ -49,21 +47,8 @@ public abstract class QRCodeView extends RelativeLayout {
         mSpotting = true;
     }
 
-    public void stopSpot() {
-        mSpotting = false;
-    }
-
-    public void stopSpotAndHiddenRect() {
-        stopSpot();
-        hiddenScanRect();
-    }
-
+    /** There is no preview to draw the scan rect on. */
     public void showScanRect() {
-        mScanRectShown = true;
-    }
-
-    public void hiddenScanRect() {
-        mScanRectShown = false;
     }
 
     /** The flashlight belongs to the open camera; without one this does nothing. */
@@ -107,26 +92,6 @@ public abstract class QRCodeView extends RelativeLayout {
         if (mDelegate != null) {
             mDelegate.onScanQRCodeSuccess(text);
         }
-    }
-
-    public boolean isCameraStarted() {
-        return mCameraStarted;
-    }
-
-    public boolean isSpotting() {
-        return mSpotting;
-    }
-
-    public boolean isFlashlightOn() {
-        return mFlashlightOn;
-    }
-
-    public boolean isScanRectShown() {
-        return mScanRectShown;
-    }
-
-    public boolean isBarcodeStyle() {
-        return mBarcodeStyle;
     }
 
     public interface Delegate {

@@ -47,10 +47,6 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** The view inflated from getImplLayoutId(), or null before the first show(). */
-    public View getPopupImplView() {
-        return implView;
-    }
-
     public BasePopupView show() {
         if (!created) {
             created = true;
