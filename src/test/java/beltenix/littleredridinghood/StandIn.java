@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import beltenix.littleredridinghood.base.constant.AppConstants;
 import beltenix.littleredridinghood.base.constant.RequestAddress;
+import beltenix.littleredridinghood.base.utils.ClickUtils;
 import beltenix.littleredridinghood.utils.ACache;
 import stubserver.StubServer;
 
@@ -54,6 +55,10 @@ public class StandIn extends ExternalResource {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        // So is ClickUtils' last click: start each test as a fresh process does, with none.
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
     }
 
     @Override

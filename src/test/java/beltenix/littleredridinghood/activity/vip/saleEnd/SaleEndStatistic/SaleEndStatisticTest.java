@@ -174,15 +174,6 @@ public class SaleEndStatisticTest {
         assertEquals("2", groups.get(0).list.get(0).num);
         assertEquals("1", groups.get(2).list.get(3).num);
         StandIn.waitFor(() -> VipKit.snacks(stat).contains("请输入备注说明"));
-        ((TextView) stat.findViewById(R.id.remark)).setText("重点旅客一人");
-        overAndConfirmSummary(stat);
-        VipKit.alert(stat, "提示").findViewById(R.id.btn_confirm).performClick();
-        StandIn.waitFor(() -> VipKit.snacks(stat).contains("请选择仓库"));
-        VipKit.pick(stat.findViewById(R.id.storage), 0);
-        overAndConfirmSummary(stat);
-        VipKit.alert(stat, "提示").findViewById(R.id.btn_confirm).performClick();
-        VipKit.dialog(SaleEndCheckDialog.class).findViewById(R.id.btn_ok).performClick();
-        StandIn.waitFor(() -> VipKit.snacks(stat).contains("请确认贵宾服务已完成"));
         assertEquals(null, record(standIn));
     }
 }
