@@ -3,12 +3,15 @@ package beltenix.littleredridinghood.activity.home.homeActivity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.*;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.*;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONArray;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -32,7 +36,7 @@ import beltenix.littleredridinghood.activity.home.personInfoFragment.PersonInfoF
 import beltenix.littleredridinghood.utils.ACache;
 import cn.jpush.android.api.JPushInterface;
 
-/** B1: the home shell (tabs, user load, push registration, badge, offline reload, back twice). */
+/** B1: the home shell (tabs, user load, push registration, badge, offline reload, back twice, notification prompt). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 
@@ -144,5 +148,32 @@ public class HomeShellTest {
         assertEquals("再按一次返回键退出", ((TextView) home.getWindow().getDecorView().findViewById(R.id.toast_text)).getText().toString());
         assertTrue(home.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void notificationPromptOpensTheSettingsAndIsShownOnce() {
+        standIn.signIn("admin");
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        StandIn.launch(HomeActivity.class, new Intent());
+        AlertDialog prompt = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && d.findViewById(android.R.id.message) != null
+                    && ((TextView) d.findViewById(android.R.id.message)).getText().toString().contains("通知权限")) {
+                prompt = (AlertDialog) d;
+            }
+        }
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.pass(10);
+        Intent settings = StandIn.nextStarted();
+        while (settings != null && !"android.settings.APP_NOTIFICATION_SETTINGS".equals(settings.getAction())) {
+            settings = StandIn.nextStarted();
+        }
+        assertEquals(app.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+        int shown = ShadowDialog.getShownDialogs().size();
+        StandIn.launch(HomeActivity.class, new Intent());
+        for (Dialog d : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
+            TextView message = d.findViewById(android.R.id.message);
+            assertFalse(message != null && message.getText().toString().contains("通知权限"));
+        }
     }
 }
