@@ -310,8 +310,8 @@ public class MainNewFragment extends BaseFragment implements MainNewFragmentCont
         //检测wgt更新
         AppVersionInfo versionInfo = getUniVersonInfo(menuItem.path);
         if (versionInfo != null && EmptyUtil.isNotEmpty(menuItem.updateUrl) && !menuItem.versionName.equals(versionInfo.name)) {
-          ShowUpdateTip(getContext(), menuItem, versionInfo);
-          return;
+            ShowUpdateTip(getContext(), menuItem, versionInfo);
+            return;
         }
 
         int resource = getResource(menuItem.icon);

@@ -167,6 +167,7 @@ public class SaleEndStatisticTest {
         ((TextView) stat.findViewById(R.id.dpBusinessIntNum)).setText("");
         overAndConfirmSummary(stat);
         StandIn.waitFor(() -> VipKit.snacks(stat).contains("请输入直通商务座交互人数"));
+        StandIn.pass(5000); // the message bar goes away before the next try
         ((TextView) stat.findViewById(R.id.dpBusinessIntNum)).setText("2");
         ((TextView) stat.findViewById(R.id.dpFirstKeyNum)).setText("1");
         List<ServiceNumEntity> groups = overAndConfirmSummary(stat);
