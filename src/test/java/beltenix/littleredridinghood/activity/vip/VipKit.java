@@ -54,7 +54,7 @@ public final class VipKit {
 
     /** Texts of the snackbars shown in the activity's window (after the one before has slid away). */
     public static List<String> snacks(Activity activity) {
-        StandIn.pass(600);
+        StandIn.pass(1200);
         List<String> out = new ArrayList<>();
         for (View v : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (v.getId() == R.id.toast_text) {
