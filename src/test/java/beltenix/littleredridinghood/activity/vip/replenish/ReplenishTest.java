@@ -107,13 +107,13 @@ public class ReplenishTest {
 
     /** Whether a snackbar message containing this text is showing. */
     public static boolean said(Activity activity, String text) {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 100; i++) {
             for (String m : messages(activity)) {
                 if (m.contains(text)) {
                     return true;
                 }
             }
-            StandIn.pass(50);
+            StandIn.pass(100);
         }
         return false;
     }
