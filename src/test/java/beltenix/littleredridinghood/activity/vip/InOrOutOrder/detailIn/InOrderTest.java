@@ -46,6 +46,8 @@ public class InOrderTest {
         InOrderActivity a = open("DB2406010001", 2);
         RecyclerView lines = a.findViewById(R.id.good_list);
         assertEquals(View.VISIBLE, a.findViewById(R.id.confirm_num_title).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.status).getVisibility());
+        assertEquals("待收货", text(a.findViewById(R.id.status)));
         ((EditText) a.findViewById(R.id.search_edit_text)).setText("nrm");
         assertEquals(1, data(lines).size());
         assertEquals("牛肉面", text(row(lines, 0).findViewById(R.id.item_sku_name)));

@@ -41,6 +41,9 @@ public class InOrOutOrderListTest {
         List<String> inBills = billnos(in);
         assertTrue(inBills.contains("DB2406010001") && inBills.contains("DR2406010001") && inBills.contains("CC2406010001"));
         assertTrue(inBills.contains("XS2406010001") && inBills.contains("XS2406010002"));
+        View status = row(in, inBills.indexOf("DB2406010001")).findViewById(R.id.status);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals("待收货", text(status));
         RecyclerView out = tab(a, 1);
         StandIn.waitFor(() -> data(out).size() == 3);
         assertEquals("[TS2406010001, CC2406010002, TH2406010001]", billnos(out).toString());
