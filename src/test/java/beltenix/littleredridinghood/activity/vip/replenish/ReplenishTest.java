@@ -290,6 +290,7 @@ public class ReplenishTest {
         type(list, R.id.train, "G1201");
         list.findViewById(R.id.req_route).performClick();
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.good_list) != null);
+        Dialog routeDialog = ShadowDialog.getLatestDialog();
         press(R.id.btn_confirm);
         assertTrue(said(list, "请选择交路"));
         list.findViewById(R.id.req_route).performClick();
@@ -305,6 +306,17 @@ public class ReplenishTest {
         press(R.id.btn_confirm);
         StandIn.waitFor(() -> said(list, "错误信息：申请单已确认，不能删除"));
         assertEquals(2, standIn.server.state().getJSONArray("transapplyBills").size());
+
+        // A later lookup's dialog starts with no choice: the route picked for G1201 is not applied again.
+        type(list, R.id.train, "G1301");
+        list.findViewById(R.id.req_route).performClick();
+        StandIn.waitFor(() -> "JL0202".equals(text(list.getWindow().getDecorView(), R.id.routingNo)));
+        type(list, R.id.train, "G1201");
+        list.findViewById(R.id.req_route).performClick();
+        StandIn.waitFor(routeDialog::isShowing);
+        press(R.id.btn_confirm);
+        assertTrue(said(list, "请选择交路"));
+        assertEquals("JL0202", text(list.getWindow().getDecorView(), R.id.routingNo));
     }
 
     @Test

@@ -103,8 +103,7 @@ public class ConfirmView {
     }
 
     /**
-     * This is null until a row is tapped. show() does not clear it, so it may still hold a choice
-     * from an earlier list.
+     * This is null until a row is tapped. show() clears it, so each list starts with no choice.
      */
     public TrainEntity getTrainEntity() {
         return trainEntity;
@@ -112,8 +111,12 @@ public class ConfirmView {
 
     public void show(List<TrainEntity> confirmItemEntities, ConfirmViewInterface viewInterface) {
         // The field is replaced too, so the click handler reads the same list the adapter shows.
-        // isSelected flags on the entries are kept as they are.
+        // Each show starts with no choice, so a cached list's isSelected flags are cleared too.
         this.confirmItemEntities = confirmItemEntities;
+        trainEntity = null;
+        for (TrainEntity entity : confirmItemEntities) {
+            entity.isSelected = false;
+        }
         adapter.setNewData(confirmItemEntities);
         this.viewInterface = viewInterface;
         dialog.show();
