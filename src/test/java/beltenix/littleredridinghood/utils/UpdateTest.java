@@ -27,6 +27,7 @@ import beltenix.littleredridinghood.R;
 import beltenix.littleredridinghood.StandIn;
 import beltenix.littleredridinghood.activity.home.homeActivity.HomeActivity;
 import beltenix.littleredridinghood.activity.home.mainFragment.MainMenuTest;
+import beltenix.littleredridinghood.activity.home.mainMenuSecd.MainMenuSecdActivty;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
 /** B6: the app update check and download, and the mini-program (wgt) update. */
@@ -72,16 +73,21 @@ public class UpdateTest {
         StandIn.waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Installs an older package of the mini-program, as the phone would have it. */
+    private static void installed(String appid, String version) throws Exception {
+        File old = new File(RuntimeEnvironment.getApplication().getCacheDir(), appid + "-old.wgt");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(old))) {
+            zip.putNextEntry(new ZipEntry("manifest.json"));
+            zip.write(("{\"version\":{\"name\":\"" + version + "\",\"code\":\"90\"}}").getBytes(StandardCharsets.UTF_8));
+        }
+        DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath(appid, old.getPath(), null);
+    }
+
     @Test
     public void miniProgramUpdateIsDownloadedAndReleased() throws Exception {
         // the phone has museum 0.9.0 installed
-        File old = new File(RuntimeEnvironment.getApplication().getCacheDir(), "museum-old.wgt");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(old))) {
-            zip.putNextEntry(new ZipEntry("manifest.json"));
-            zip.write("{\"version\":{\"name\":\"0.9.0\",\"code\":\"90\"}}".getBytes(StandardCharsets.UTF_8));
-        }
+        installed("__UNI__D83E438", "0.9.0");
         DCUniMPSDK sdk = DCUniMPSDK.getInstance();
-        sdk.releaseWgtToRunPathFromePath("__UNI__D83E438", old.getPath(), null);
         sdk.getOpened().clear();
         String token = standIn.signIn("admin");
         HomeActivity home = StandIn.launch(HomeActivity.class, new Intent());
@@ -100,5 +106,21 @@ public class UpdateTest {
         // up to date now: opens at once, with the token
         MainMenuTest.tile(home.getWindow().getDecorView(), "博物馆").performClick();
         assertEquals(token, sdk.getOpened().get(1).arguments.getString("token"));
+
+        // the secondary menu offers the update too: attendance 0.8.5 installed
+        installed("__UNI__2093BB1", "0.8.5");
+        MainMenuSecdActivty staff = StandIn.launch(MainMenuSecdActivty.class, new Intent().putExtra("datatype", 1));
+        StandIn.pass(100);
+        MainMenuTest.tile(staff.getWindow().getDecorView(), "更多").performClick();
+        StandIn.pass(50);
+        MainMenuTest.tile(staff.getWindow().getDecorView(), "考勤").performClick();
+        tip = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("最新版本为：1.0.0\n本地版本为0.8.5\n优化考勤打卡\n是否更新?",
+                ((TextView) tip.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(2, sdk.getOpened().size());
+        tip.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.waitFor(() -> sdk.getOpened().size() == 3);
+        assertEquals("__UNI__2093BB1", sdk.getOpened().get(2).appid);
+        assertEquals("1.0.0", sdk.getAppVersionInfo("__UNI__2093BB1").getString("name"));
     }
 }

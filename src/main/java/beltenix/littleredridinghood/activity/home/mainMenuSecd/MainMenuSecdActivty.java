@@ -186,7 +186,11 @@ public class MainMenuSecdActivty extends BasicActivity {
                     }
                 }else {
                     //获取模块更新信息
-                    getUniVersonInfo(menuItem.path);
+                    AppVersionInfo versionInfo = getUniVersonInfo(menuItem.path);
+                    if (versionInfo != null && !TextUtils.isEmpty(menuItem.updateUrl) && !menuItem.versionName.equals(versionInfo.name)) {
+                        ShowUpdateTip(mContext, menuItem, versionInfo);
+                        return;
+                    }
                     // The item's icon name, not its title, picks the branch in selectItemClick. An
                     // unknown name resolves to R.mipmap.ic_launcher, which matches no case and
                     // ends in the default toast.
