@@ -84,7 +84,7 @@ public class HomeVipTest {
         assertNotNull(StandIn.waitForStart(StorageTelActivity.class));
         // An icon that needs boarding, dispatched without a boarding record, says so and opens nothing.
         home.startActivity(new HomeVipIconBean(R.mipmap.icon_home_storage, "仓库"));
-        assertTrue(snacks(home).contains("请先登乘后进行操作"));
+        assertTrue(said(home, "请先登乘后进行操作"));
         assertNull(StandIn.nextStarted());
     }
 

@@ -324,9 +324,16 @@ public class ReplenishTest {
         board(standIn, "admin");
         DaoUtilsStore.getInstance().getWareHouseDaoUtils().deleteAll();
         ReplenishStorageActivity storage = StandIn.launch(ReplenishStorageActivity.class, new Intent());
-        openPicker(storage.findViewById(R.id.storage));
+        // The picker opened before the server's answer is empty; it is opened again until the warehouses are in.
+        StandIn.waitFor(() -> {
+            openPicker(storage.findViewById(R.id.storage));
+            if (find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).getCount() == 3) {
+                return true;
+            }
+            ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        });
         ListView warehouses = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        assertEquals(3, warehouses.getCount());
         assertEquals("沈阳北配送仓", warehouses.getItemAtPosition(0));
         pick(2);
         assertEquals("长春西配送仓", text(storage.getWindow().getDecorView(), R.id.storage));

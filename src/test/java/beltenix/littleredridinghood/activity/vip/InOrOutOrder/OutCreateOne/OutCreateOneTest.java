@@ -102,18 +102,18 @@ public class OutCreateOneTest {
 
         OutCreateTwoActivity two = StandIn.launch(OutCreateTwoActivity.class, StandIn.waitForStart(OutCreateTwoActivity.class));
         two.findViewById(R.id.ok).performClick();
-        assertTrue(snacks(two).contains("请选择调出类型"));
+        assertTrue(said(two, "请选择调出类型"));
         pick(two.findViewById(R.id.type), 0);
         assertEquals("车车", text(two.findViewById(R.id.type)));
         ((EditText) two.findViewById(R.id.train)).setText("G1301");
         two.findViewById(R.id.ok).performClick();
-        assertTrue(snacks(two).contains("请选择开行日期"));
+        assertTrue(said(two, "请选择开行日期"));
         pick(two.findViewById(R.id.time), -1);
         two.findViewById(R.id.ok).performClick();
         Dialog routes = VipKit.dialog(ConfirmRoutesDialog.class);
         assertEquals(1, data(VipKit.list(routes)).size());
         routes.findViewById(R.id.btn_confirm).performClick();
-        assertTrue(snacks(two).contains("请确认选择车次"));
+        assertTrue(said(two, "请确认选择车次"));
         row(VipKit.list(routes), 0).performClick();
         routes.findViewById(R.id.btn_confirm).performClick();
         StandIn.waitFor(() -> two.isFinishing() && one.isFinishing());

@@ -75,7 +75,7 @@ public class ReturnLossTest {
         assertEquals(3, data(lines).size());
         assertEquals("水果拼盘", line(lines, 0).masterialName);
         submit(a);
-        assertTrue(snacks(a).contains("请选择退损仓库"));
+        assertTrue(said(a, "请选择退损仓库"));
         pick(a.findViewById(R.id.storage), 1);
         assertEquals("大连北配送仓", text(a.findViewById(R.id.storage)));
 
@@ -84,19 +84,19 @@ public class ReturnLossTest {
         assertEquals(4, data(lines).size());
         pick(row(lines, 0).findViewById(R.id.return_loss_layout), 0);
         pick(row(lines, 1).findViewById(R.id.return_loss_layout), 0);
-        assertTrue(snacks(a).contains("商品：水果拼盘，报损原因不能重复。"));
+        assertTrue(said(a, "商品：水果拼盘，报损原因不能重复。"));
         pick(row(lines, 1).findViewById(R.id.return_loss_layout), 1);
         assertEquals("破损", text(row(lines, 1).findViewById(R.id.return_loss_info)));
         amount(lines, 0, "1");
         amount(lines, 1, "2");
         submit(a);
-        assertTrue(snacks(a).contains("商品：员工套餐，请选择退损原因"));
+        assertTrue(said(a, "商品：员工套餐，请选择退损原因"));
         swipe(lines, 3);
         assertEquals(3, data(lines).size());
         pick(row(lines, 2).findViewById(R.id.return_loss_layout), 2);
         amount(lines, 2, "0");
         submit(a);
-        assertTrue(snacks(a).contains("商品：员工套餐，数量为0，请侧滑删除后点击'确认退损'"));
+        assertTrue(said(a, "商品：员工套餐，数量为0，请侧滑删除后点击'确认退损'"));
         amount(lines, 2, "1");
         submit(a);
         StandIn.waitFor(a::isFinishing);

@@ -58,17 +58,17 @@ public class InOrOutOrderListTest {
         assertNull(page(a, 1));
         View page = page(a, 0);
         page.findViewById(R.id.search).performClick();
-        assertTrue(snacks(a).contains("请输入车次"));
+        assertTrue(said(a, "请输入车次"));
         ((EditText) page.findViewById(R.id.train)).setText("G1201");
         page.findViewById(R.id.search).performClick();
-        assertTrue(snacks(a).contains("请输入开行日期"));
+        assertTrue(said(a, "请输入开行日期"));
         ((EditText) page.findViewById(R.id.trainStartDate)).setText(LocalDate.now().toString());
         page.findViewById(R.id.search).performClick();
         Dialog routes = VipKit.dialog(RouteDialog.class);
         RecyclerView choices = VipKit.list(routes);
         assertEquals(2, data(choices).size());
         routes.findViewById(R.id.btn_confirm).performClick();
-        assertTrue(snacks(a).contains("请选择交路"));
+        assertTrue(said(a, "请选择交路"));
 
         page.findViewById(R.id.search).performClick();
         assertEquals(routes, VipKit.dialog(RouteDialog.class));
@@ -110,7 +110,7 @@ public class InOrOutOrderListTest {
         StandIn.waitFor(() -> data(out).size() == 3);
         assertEquals(View.GONE, page(a, 1).findViewById(R.id.btn_layout).getVisibility());
         row(out, 0).performLongClick();
-        assertTrue(snacks(a).contains("请联系车长，操作"));
+        assertTrue(said(a, "请联系车长，操作"));
         assertNull(alert(a, "删除"));
         row(out, 0).performClick();
         assertEquals("TS2406010001", ((InOrOutOrderListEntity) StandIn.waitForStart(OutOrderActivity.class)
