@@ -64,12 +64,6 @@ public final class VipKit {
         return out;
     }
 
-    /** Whether a snackbar with this text shows within the wait (it may be queued behind another). */
-    public static boolean said(Activity activity, String text) {
-        StandIn.waitFor(() -> snacks(activity).contains(text));
-        return true;
-    }
-
     /** The view and all views inside it. */
     private static List<View> views(View v, List<View> out) {
         out.add(v);

@@ -2,6 +2,7 @@ package beltenix.littleredridinghood.activity.vip.home;
 
 import static org.junit.Assert.*;
 import static beltenix.littleredridinghood.activity.vip.VipKit.*;
+import static beltenix.littleredridinghood.activity.vip.replenish.ReplenishTest.said;
 
 import android.content.Intent;
 import android.view.View;
