@@ -71,7 +71,9 @@ public class MainMenuGroupSecdAdapter extends RecyclerView.Adapter<MainMenuGroup
         GridLayoutManager manager = new GridLayoutManager(mContext, 4);
         manager.setOrientation(GridLayoutManager.VERTICAL);//设置GridRecyclerView滚动方向
         holder.rvGroupMenu.setLayoutManager(manager);
-        holder.rvGroupMenu.addItemDecoration(new GridDecoration(mContext, 5, 12));
+        if (holder.rvGroupMenu.getItemDecorationCount() == 0) {
+            holder.rvGroupMenu.addItemDecoration(new GridDecoration(mContext, 5, 12));
+        }
         holder.rvGroupMenu.setAdapter(mainAdapter);
         mainAdapter.setItemClickListener(new MainMenuSecdAdapter.ItemClickListener() {
             @Override
