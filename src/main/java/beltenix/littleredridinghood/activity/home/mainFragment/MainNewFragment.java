@@ -260,7 +260,7 @@ public class MainNewFragment extends BaseFragment implements MainNewFragmentCont
           if (EmptyUtil.isNotEmpty(dataBean1.auth) && map.containsKey(dataBean1.auth)) { //先判断一个权限
             groupMenuNew.dataBeans.add(dataBean1);
           } else {
-            if (dataBean1.auth.contains("|")) {  //判断多个权限
+            if (dataBean1.auth != null && dataBean1.auth.contains("|")) {  //判断多个权限
               String[] auths = dataBean1.auth.split("\\|");
               for (String auth : auths) {
                 if (map.containsKey(auth)) {
