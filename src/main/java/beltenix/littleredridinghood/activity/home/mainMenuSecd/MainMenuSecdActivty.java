@@ -649,7 +649,7 @@ public class MainMenuSecdActivty extends BasicActivity {
             @Override
             public void onFailure(Call<UserStaffLevel> call, Throwable t) {
                 Log.e(TAG, "logout onFailture:" + t.getMessage());
-                Toast.makeText(c, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(c, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -784,13 +784,13 @@ public class MainMenuSecdActivty extends BasicActivity {
 
             @Override
             public void onFailure(Call<V2UserDataResult> call, Throwable t) {
-                Log.e(TAG, "getuser onFailure:" + t.getMessage().toString());
+                Log.e(TAG, "getuser onFailure:" + t.getMessage());
                 // mContext is cast to Activity. It is set in initView, which runs before any
                 // resume triggers this call.
                 if (!Utils.isNetworkAvailable((Activity) mContext)) {
                     Toast.makeText(c, "请检查网络是否连接", Toast.LENGTH_SHORT).show();
                 } else
-                    Toast.makeText(c, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(c, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -867,7 +867,7 @@ public class MainMenuSecdActivty extends BasicActivity {
             @Override
             public void onFailure(Call<TokenRes> call, Throwable t) {
                 Log.e(TAG, "logout onFailture:" + t.getMessage());
-                Toast.makeText(c, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(c, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -920,7 +920,7 @@ public class MainMenuSecdActivty extends BasicActivity {
                     mLoginDialog.dismiss();
                 }
                 Log.e(TAG, "logout onFailture:" + t.getMessage());
-                Toast.makeText(c, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(c, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
