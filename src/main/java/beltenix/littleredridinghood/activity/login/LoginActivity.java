@@ -290,6 +290,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
             String passwordM = binding.loginPassword.getText().toString().trim();
             PrefUtils.putString(LoginActivity.this, "username", userM);
             PrefUtils.putString(LoginActivity.this, "password", passwordM);
+        } else {
+            PrefUtils.putString(LoginActivity.this, "password", "");
         }
 
         final String tokenStr = loginRespBean.getToken();
@@ -312,6 +314,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
 
     @Override
     public void getUserInfoCallBack(Boolean flag, ResponseBean<UserDataResultData> data, String errorMsg) {
+        hideLoadingView();
         if (!flag) {
             return;
         }
