@@ -199,6 +199,7 @@ public class ChangeOrderActivity extends BasicActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.reduce_s:
+                if (orderDetails == null) break;
                 // Counts change only while the second price is zero. The total is still recomputed
                 // and shown, so the label refreshes even when the count is locked.
                 if (Double.valueOf(orderDetails.getSecondPrice()) == 0) {
@@ -214,6 +215,7 @@ public class ChangeOrderActivity extends BasicActivity implements View.OnClickLi
                 totalPrice.setText(String.valueOf(newTotalPrice));
                 break;
             case R.id.reduce_l:
+                if (orderDetails == null) break;
                 if (Double.valueOf(orderDetails.getSecondPrice()) == 0) {
                     if (largeCount > 0) {
                         largeCount -= 1;
@@ -226,6 +228,7 @@ public class ChangeOrderActivity extends BasicActivity implements View.OnClickLi
                 totalPrice.setText(String.valueOf(newTotalPrice));
                 break;
             case R.id.add_s:
+                if (orderDetails == null) break;
                 if (Double.valueOf(orderDetails.getSecondPrice()) == 0) {
                     // A negative count is reset to 0 instead of being incremented.
                     smallCount = smallCount >= 0 ? smallCount + 1 : 0;
@@ -249,6 +252,7 @@ public class ChangeOrderActivity extends BasicActivity implements View.OnClickLi
                 break;
 
             case R.id.complete:
+                if (orderDetails == null) break;
                 // Status 250 first asks the user to confirm the luggage count. "Confirm" dismisses
                 // the dialog and then calls dealOrder; the negative button only closes it.
                 if (orderDetails.getStatus() == 250) {
@@ -271,6 +275,7 @@ public class ChangeOrderActivity extends BasicActivity implements View.OnClickLi
                 break;
 
             case R.id.contact_passengers:
+                if (orderDetails == null) break;
                 String phone = "";
                 // Calls the passenger phone, or the user phone when the passenger phone is empty.
                 if (TextUtils.isEmpty(orderDetails.getPassengerPhone())) {
@@ -355,9 +360,10 @@ public class ChangeOrderActivity extends BasicActivity implements View.OnClickLi
                                 }
                             }
 
-                            // Transport failures show nothing and leave the activity open.
+                            // Transport failures show a retry toast and leave the activity open.
                             @Override
                             public void onFailure(Call<OrderDetailsResult> call, Throwable t) {
+                                Toast.makeText(ChangeOrderActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
                             }
                         });
 
@@ -436,6 +442,7 @@ public class ChangeOrderActivity extends BasicActivity implements View.OnClickLi
 
                     @Override
                     public void onFailure(Call<OrderDetailsResult> call, Throwable t) {
+                        Toast.makeText(ChangeOrderActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
                     }
                 });
     }
