@@ -197,8 +197,7 @@ protected void initView() {
         getOrderDetails.getOrderDetails(map).enqueue(new Callback<OrderDetailsResult>() {
             @Override
             public void onResponse(Call<OrderDetailsResult> call, Response<OrderDetailsResult> response) {
-                // A missing body shows a retry toast and leaves the view as it was. A network
-                // failure is only logged.
+                // A missing body or a network failure shows a retry toast and leaves the view as it was.
                 if (response == null || response.body() == null) {
                     Log.e(TAG, "getOrderDetails response is null");
                     Toast.makeText(OrderDetailsActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
@@ -222,6 +221,7 @@ protected void initView() {
             @Override
             public void onFailure(Call<OrderDetailsResult> call, Throwable t) {
                 Log.e(TAG, "onFailure:" + t.getMessage());
+                Toast.makeText(OrderDetailsActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -242,11 +242,14 @@ private void showView() {
         Log.e(TAG, "orderDetails is null");
         return;
     }
+    if (orderDetails.getSecondPrice() == null) {
+        orderDetails.setSecondPrice("0");
+    }
     trainNum.setText(orderDetails.getTrainId() + "车次" + "  " + orderDetails.getCarriageNumber() + "车厢");
     // In the count check step the service start section is hidden whatever the start time is.
     if (orderDetails.getStatus() == 250) {
-        // Double.valueOf needs a numeric second price string: null throws NullPointerException and
-        // an empty or non-numeric string throws NumberFormatException. A zero second price shows
+        // Double.valueOf needs a numeric second price string (a missing one counts as 0): an empty
+        // or non-numeric string throws NumberFormatException. A zero second price shows
         // the editable count panel; otherwise only the read-only details show.
         if (Double.valueOf(orderDetails.getSecondPrice()) == 0) {
             change.setVisibility(View.VISIBLE);
@@ -293,6 +296,8 @@ private void showView() {
     // A start or finish time of 0 means the step has not happened, so its section is hidden.
     if (orderDetails.getServiceStartTime() == 0) {
         serviceLayout.setVisibility(View.GONE);
+    } else {
+        serviceLayout.setVisibility(View.VISIBLE);
     }
     if (orderDetails.getServiceFinishTime() == 0) {
         compltetLayout.setVisibility(View.GONE);
@@ -422,7 +427,7 @@ public void onClick(View view) {
             // setting a result.
             if (qr == 0) {
                 intent = new Intent();
-                switch (orderDetails.getStatus()) {
+                switch (orderDetails == null ? 0 : orderDetails.getStatus()) {
                     case 150:
                         intent.putExtra("result", 150);
                         setResult(0, intent);
@@ -508,9 +513,11 @@ public void onClick(View view) {
             totalPrice.setText(String.valueOf(newTotalPrice));
             break;
         case R.id.complete_order:
+            if (orderDetails == null) break;
             dealOrder();
             break;
         case R.id.contact_passengers:
+            if (orderDetails == null) break;
             String phoneText;
             if (TextUtils.isEmpty(orderDetails.getPassengerPhone())) {
                 phoneText = orderDetails.getUserPhone();
@@ -585,6 +592,7 @@ private void dealOrder() {
                                     @Override
                                     public void onFailure(Call<OrderDetailsResult> call, Throwable t) {
                                         Log.e(TAG, "onFailure:" + t.getMessage());
+                                        Toast.makeText(OrderDetailsActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
                                     }
                                 });
                             }
@@ -649,6 +657,7 @@ private void dealOrder() {
                                         @Override
                                         public void onFailure(Call<OrderDetailsResult> call, Throwable t) {
                                             Log.e(TAG, "onFailure:" + t.getMessage());
+                                            Toast.makeText(OrderDetailsActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
                                         }
                                     });
                                 }
@@ -741,6 +750,7 @@ private void dealOrder() {
             @Override
             public void onFailure(Call<OrderDetailsResult> call, Throwable t) {
                 Log.e(TAG, "onFailure:" + t.getMessage());
+                Toast.makeText(OrderDetailsActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -794,6 +804,7 @@ private void runService() {
                         @Override
                         public void onFailure(Call<OrderDetailsResult> call, Throwable t) {
                             Log.e(TAG, "onFailure:" + t.getMessage());
+                            Toast.makeText(OrderDetailsActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
@@ -836,6 +847,7 @@ public void getOrder() {
         @Override
         public void onFailure(Call<OrderDetailsResult> call, Throwable t) {
             Log.e(TAG, "onFailure:" + t.getMessage());
+            Toast.makeText(OrderDetailsActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
         }
     });
 }
