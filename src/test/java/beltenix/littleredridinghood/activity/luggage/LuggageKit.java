@@ -36,7 +36,8 @@ final class LuggageKit {
 
     /** The list fragment of a tab title in the my (1) or station (0) pager. */
     static OrderDataShowFragment tab(FragmentActivity a, String title, int catalog) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : a.getSupportFragmentManager().findFragmentById(R.id.layFrame)
+                .getChildFragmentManager().getFragments()) {
             if (f instanceof OrderDataShowFragment && title.equals(f.getArguments().getString("name"))
                     && f.getArguments().getInt("catalog") == catalog) {
                 return (OrderDataShowFragment) f;

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -162,8 +164,17 @@ public class LuggageOrderFragment extends BasicFragment implements View.OnClickL
         for (String s0: mTitles) {
             mFragments.add(OrderDataShowFragment.newInstance(s0,1, canQueryMyOrder));
         }
+        // Pages restored by the system are dropped so the adapters attach the ones in the lists.
+        FragmentManager childFm = getChildFragmentManager();
+        if (!childFm.getFragments().isEmpty()) {
+            FragmentTransaction ft = childFm.beginTransaction();
+            for (Fragment f : childFm.getFragments()) {
+                ft.remove(f);
+            }
+            ft.commitNow();
+        }
         //填充数据
-        mAdapter = new OrderFragmentPagerAdapter(getActivity().getSupportFragmentManager(),
+        mAdapter = new OrderFragmentPagerAdapter(childFm,
                 mFragments, Arrays.asList(mTitles));
         vp.setAdapter(mAdapter);
         stl.setViewPager(vp);
@@ -201,7 +212,7 @@ public class LuggageOrderFragment extends BasicFragment implements View.OnClickL
             mFragments2.add(OrderDataShowFragment.newInstance(s1, 0, canQueryDeptOrder));
         }
         //填充数据
-        mAdapter2 = new OrderFragmentPagerAdapter(getActivity().getSupportFragmentManager(),
+        mAdapter2 = new OrderFragmentPagerAdapter(childFm,
                 mFragments2, Arrays.asList(mTitles2));
         vpS.setAdapter(mAdapter2);
         stlS.setViewPager(vpS);
