@@ -179,26 +179,27 @@ public class OrderDataShowFragment extends BasicFragment {
     private LuggageActivity luggageActivity;
     /**
      * Applies the latest response on the main thread. Message 1 replaces the list with a first
-     * page; message 2 appends a later page. Both read the ordersResult field, so a callback must
-     * store its response there before sending. Returns early once the view or adapter is gone.
+     * page; message 2 appends a later page. Both read the response carried in msg.obj, so a
+     * callback must attach it before sending. Returns early once the view or adapter is gone.
      */
     private void dealHandlerMsg(Message msg){
         if(refreshLayout==null || adapter == null){
             return;
         }
+        OrdersResult result = (OrdersResult) msg.obj;
         switch (msg.what){
             case 1:
-                adapter.upDataView(ordersResult.getData().getVoList(),true);
+                adapter.upDataView(result.getData().getVoList(),true);
                 refreshLayout.finishRefresh(true);
                 break;
             case 2:
                 // An empty page only shows a toast and keeps the current rows. finishLoadMore
                 // still runs so the footer stops spinning.
-                if (ordersResult.getData().getVoList().size()==0){
+                if (result.getData().getVoList().size()==0){
                     Toast.makeText(configApplication,"\u6ca1\u6709\u66f4\u591a\u6570\u636e",Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    adapter.upDataView(ordersResult.getData().getVoList(), false);
+                    adapter.upDataView(result.getData().getVoList(), false);
                 }
                 refreshLayout.finishLoadMore(true);
                 break;
@@ -388,7 +389,7 @@ public class OrderDataShowFragment extends BasicFragment {
                             // checks in 300/800. When it is nonzero, the first price counts as
                             // paid and the second is shown separately; otherwise the total is
                             // shown as paid. INVISIBLE keeps the row's space in the layout.
-                            if(Double.valueOf(item.getSecondPrice())!=0){
+                            if(item.getSecondPrice()!=null&&Double.valueOf(item.getSecondPrice())!=0){
                                 holder.addPayLayout.setVisibility(View.VISIBLE);
                                 holder.additionalPayments.setText(String.valueOf(item.getSecondPrice()));
                                 holder.paid.setText(item.getFirstPrice());
@@ -467,7 +468,7 @@ public class OrderDataShowFragment extends BasicFragment {
                             break;
                         case 600:
                             holder.text5.setText("\u5f85\u8865\u652f\u4ed8:");
-                            if(Double.valueOf(item.getSecondPrice())!=0){
+                            if(item.getSecondPrice()!=null&&Double.valueOf(item.getSecondPrice())!=0){
                                 holder.addPayLayout.setVisibility(View.VISIBLE);
                                 holder.additionalPayments.setText(String.valueOf(item.getSecondPrice()));
                                 holder.paid.setText(item.getFirstPrice());
@@ -700,6 +701,7 @@ public class OrderDataShowFragment extends BasicFragment {
                         // update if the view has been torn down in the meantime.
                         Message message = mOrderHandler.obtainMessage();
                         message.what=1;
+                        message.obj=ordersResult;
                         mOrderHandler.sendMessage(message);
                     }
                     @Override
@@ -776,6 +778,7 @@ public class OrderDataShowFragment extends BasicFragment {
                     public void onResponse(Call<OrdersResult> call, Response<OrdersResult> response) {
                         if(response == null || response.body() == null)
                         {
+                            rollbackPage(page);
                             Toast.makeText(getActivity(),"\u670d\u52a1\u5f00\u4e86\u4e2a\u5c0f\u5dee,\u8bf7\u91cd\u8bd5",Toast.LENGTH_LONG).show();
                             return;
                         }
@@ -783,6 +786,7 @@ public class OrderDataShowFragment extends BasicFragment {
                         ordersResult = response.body();
                         if(ordersResult == null)
                         {
+                            rollbackPage(page);
                             Toast.makeText(getActivity(),"\u670d\u52a1\u5f00\u4e86\u4e2a\u5c0f\u5dee,\u8bf7\u91cd\u8bd5",Toast.LENGTH_LONG).show();
                             return;
                         }
@@ -791,13 +795,19 @@ public class OrderDataShowFragment extends BasicFragment {
                             gotoLogin();
                             return;
                         }
+                        if(ordersResult.getData() == null || ordersResult.getData().getVoList() == null){
+                            rollbackPage(page);
+                            return;
+                        }
                         Message message = mOrderHandler.obtainMessage();
                         message.what=2;
+                        message.obj=ordersResult;
                         mOrderHandler.sendMessage(message);
                     }
 
                     @Override
                     public void onFailure(Call<OrdersResult> call, Throwable t) {
+                        rollbackPage(page);
                         if(call.isCanceled()){
                             Log.i("OrderDataShowFragment",mTitle+" request is canceled");
                         }
@@ -806,6 +816,12 @@ public class OrderDataShowFragment extends BasicFragment {
                         }
                     }
                 });
+    }
+    /** Steps the page counter back when the given load-more page was not received. */
+    private void rollbackPage(int failedPage){
+        if(page == failedPage){
+            page--;
+        }
     }
     /**
      * Reloads the first page only after the view has created the adapter; paging starts over.
