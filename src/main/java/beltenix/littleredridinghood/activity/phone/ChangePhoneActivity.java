@@ -105,6 +105,10 @@ public class ChangePhoneActivity extends BasicActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
         super.onDestroy();
         if(this.mLoginDialog != null) {
             this.mLoginDialog.dismiss();
@@ -202,7 +206,7 @@ public class ChangePhoneActivity extends BasicActivity implements View.OnClickLi
                 api.bindingPhoneSendSmsCode(body).enqueue(new Callback<V2DataResult>() {
                     @Override
                     public void onResponse(Call<V2DataResult> call, Response<V2DataResult> response) {
-                        mLoginDialog.dismiss();
+                        if (mLoginDialog!= null) mLoginDialog.dismiss();
                         if(response.body() == null) {
                             Toast.makeText(ChangePhoneActivity.this,"服务开了个小差,请重试",Toast.LENGTH_LONG).show();
                             return;
@@ -220,8 +224,9 @@ public class ChangePhoneActivity extends BasicActivity implements View.OnClickLi
 
                     @Override
                     public void onFailure(Call<V2DataResult> call, Throwable t) {
-                        mLoginDialog.dismiss();
+                        if (mLoginDialog!= null) mLoginDialog.dismiss();
                         Log.e(TAG, "onFailure:" + t.getMessage());
+                        Toast.makeText(ChangePhoneActivity.this,"服务开了个小差,请重试",Toast.LENGTH_LONG).show();
                     }
                 });
                 break;
@@ -255,7 +260,7 @@ public class ChangePhoneActivity extends BasicActivity implements View.OnClickLi
                 api.bindingPhone(body).enqueue(new Callback<V2DataResult>() {
                     @Override
                     public void onResponse(Call<V2DataResult> call, Response<V2DataResult> response) {
-                        mLoginDialog.dismiss();
+                        if (mLoginDialog!= null) mLoginDialog.dismiss();
                         if(response.body() == null) {
                             Toast.makeText(ChangePhoneActivity.this,"服务开了个小差,请重试",Toast.LENGTH_LONG).show();
                             return;
@@ -280,8 +285,9 @@ public class ChangePhoneActivity extends BasicActivity implements View.OnClickLi
 
                     @Override
                     public void onFailure(Call<V2DataResult> call, Throwable t) {
-                        mLoginDialog.dismiss();
+                        if (mLoginDialog!= null) mLoginDialog.dismiss();
                         Log.e(TAG, "onFailure:" + t.getMessage());
+                        Toast.makeText(ChangePhoneActivity.this,"服务开了个小差,请重试",Toast.LENGTH_LONG).show();
                     }
                 });
                 break;
