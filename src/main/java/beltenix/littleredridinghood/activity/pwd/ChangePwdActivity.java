@@ -252,10 +252,11 @@ public class ChangePwdActivity extends BasicActivity implements View.OnClickList
                         }
                     }
 
-                    // A network failure is only logged. The user sees no message.
+                    // A network failure is logged and the user gets a generic retry toast.
                     @Override
                     public void onFailure(Call<ChangePwdResult> call, Throwable t) {
                         Log.e(TAG, "onFailure:" + t.getMessage());
+                        Toast.makeText(ChangePwdActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
                     }
                 });
                 break;
