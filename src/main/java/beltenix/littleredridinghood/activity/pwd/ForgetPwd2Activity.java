@@ -223,6 +223,8 @@ public class ForgetPwd2Activity extends BasicActivity implements View.OnClickLis
                         if (null != mLoginDialog) {
                             mLoginDialog.dismiss();
                         }
+                        Toast.makeText(ForgetPwd2Activity.this, "服务开了个小差，请重试",
+                                Toast.LENGTH_SHORT).show();
                     }
                 });
                 break;
