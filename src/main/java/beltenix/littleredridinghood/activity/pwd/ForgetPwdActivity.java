@@ -94,6 +94,7 @@ public class ForgetPwdActivity extends BasicActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopTimer();
 
         if (mLoginDialog != null) {
             if (mLoginDialog.isShowing()) {
@@ -225,7 +226,9 @@ public class ForgetPwdActivity extends BasicActivity implements View.OnClickList
                 call.enqueue(new Callback<V2DataResult>() {
                     @Override
                     public void onResponse(Call<V2DataResult> call, Response<V2DataResult> response) {
-                        mLoginDialog.dismiss();
+                        if (mLoginDialog != null) {
+                            mLoginDialog.dismiss();
+                        }
                         if (response.body() != null) {
                             String returnCode = response.body().getReturnCode();
                             // Only return code "200" moves to the next step, carrying the sid.
@@ -240,10 +243,12 @@ public class ForgetPwdActivity extends BasicActivity implements View.OnClickList
                     }
                     @Override
                     public void onFailure(Call<V2DataResult> call, Throwable t) {
-                        mLoginDialog.dismiss();
-                        // A network failure closes the dialog and only logs; the user sees no
-                        // message.
+                        if (mLoginDialog != null) {
+                            mLoginDialog.dismiss();
+                        }
+                        // A network failure closes the dialog, logs and asks the user to retry.
                         Log.e(TAG, "onFailure:"+t.getMessage());
+                        Toast.makeText(ForgetPwdActivity.this,"服务开了个小差,请重试",Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -281,7 +286,9 @@ public class ForgetPwdActivity extends BasicActivity implements View.OnClickList
                 call1.enqueue(new Callback<V2SendSmsCodeResult>() {
                     @Override
                     public void onResponse(Call<V2SendSmsCodeResult> call, Response<V2SendSmsCodeResult> response) {
-                        mLoginDialog.dismiss();
+                        if (mLoginDialog != null) {
+                            mLoginDialog.dismiss();
+                        }
                         if (response.body() != null) {
                             // The body is stored before the return code is checked, so confirm
                             // later uses this response's sid whatever its code.
@@ -298,8 +305,11 @@ public class ForgetPwdActivity extends BasicActivity implements View.OnClickList
                     }
                     @Override
                     public void onFailure(Call<V2SendSmsCodeResult> call, Throwable t) {
-                        mLoginDialog.dismiss();
+                        if (mLoginDialog != null) {
+                            mLoginDialog.dismiss();
+                        }
                         Log.e(TAG, "onFailure:"+t.getMessage());
+                        Toast.makeText(ForgetPwdActivity.this,"服务开了个小差,请重试",Toast.LENGTH_LONG).show();
                     }
                 });
                 break;
