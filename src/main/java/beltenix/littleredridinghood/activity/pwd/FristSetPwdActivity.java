@@ -243,7 +243,8 @@ public class FristSetPwdActivity extends BasicActivity implements View.OnClickLi
                         if (mLoginDialog != null) {
                             mLoginDialog.dismiss();
                         }
-                        Log.e(TAG, t.getMessage());
+                        Log.e(TAG, "updatepwd failure", t);
+                        Toast.makeText(FristSetPwdActivity.this, "服务开了个小差，请重试", Toast.LENGTH_SHORT).show();
                     }
                 });
 
