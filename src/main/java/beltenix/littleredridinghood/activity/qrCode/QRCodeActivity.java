@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 
@@ -113,6 +114,7 @@ public class QRCodeActivity extends BasicActivity {
                                         .openUniMP(QRCodeActivity.this, "__UNI__2CB6041", jsonObject);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(QRCodeActivity.this,"打开小程序失败，请重新扫描",Toast.LENGTH_SHORT).show();
                         }
 
                     } else {
@@ -175,8 +177,12 @@ public class QRCodeActivity extends BasicActivity {
 
                         @Override
                         public void onFailure(Call<ResponseResult> call, Throwable t) {
-                            // Failures are only logged; the user gets no message.
-                            Log.e(TAG, t.getMessage());
+                            // Failures are logged, the user is told, and scanning resumes while the screen is started.
+                            Log.e(TAG, "scanReceiveOrder failure", t);
+                            Toast.makeText(QRCodeActivity.this, "网络异常，请重试", Toast.LENGTH_SHORT).show();
+                            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                                mQRCodeView.startSpot();
+                            }
                         }
                     });
                 }
@@ -238,6 +244,7 @@ public class QRCodeActivity extends BasicActivity {
         // The camera is held only between onStart and onStop.
         mQRCodeView.startCamera();
         mQRCodeView.showScanRect();
+        mQRCodeView.startSpot();
     }
 
     @Override
