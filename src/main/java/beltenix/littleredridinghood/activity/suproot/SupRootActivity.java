@@ -239,27 +239,27 @@ public class SupRootActivity extends BasicActivity {
         // 清空token值
         PrefUtils.putString(this,"Token","");
         // 清空webview中的cookie
-        CookieManager cookieManager = CookieManager.getInstance();
+        final CookieManager cookieManager = CookieManager.getInstance();
         // removeAllCookies is asynchronous; flush writes the cleared store to disk.
         cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
 
             @Override
             public void onReceiveValue(Boolean aBoolean) {
                 Log.i(TAG, "removeAllCookies:" + aBoolean);
+                cookieManager.flush();
+
+                // Kills the process 350 ms after the cookies have been removed and flushed.
+                new Handler().postDelayed(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        // killProcess normally ends the app here; System.exit(0) only runs if it has not.
+                        android.os.Process.killProcess(android.os.Process.myPid());
+                        System.exit(0);
+                    }
+                }, 350);
             }
         });
-        cookieManager.flush();
-
-        // Kills the process after 350 ms. The cookie callback may or may not have run by then.
-        new Handler().postDelayed(new Runnable() {
-
-            @Override
-            public void run() {
-                // killProcess normally ends the app here; System.exit(0) only runs if it has not.
-                android.os.Process.killProcess(android.os.Process.myPid());
-                System.exit(0);
-            }
-        }, 350);
     }
 
     @Override
