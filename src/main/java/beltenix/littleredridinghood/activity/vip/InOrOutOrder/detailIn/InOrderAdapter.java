@@ -57,10 +57,12 @@ public class InOrderAdapter extends BaseQuickAdapter<InOrderInfoEntity, BaseView
                 AmountBar amountSelectBar = helper.getView(R.id.confirm_num_layout);
                 amountSelectBar.setAmount(entity.leaderConfirmNum);
                 // The received quantity is the upper bound. If getStringQty() is not an integer,
-                // the exception is dropped and setMaxAmount is not called.
+                // the bound falls back to AmountBar's default, so a recycled row keeps no earlier limit.
                 try {
                     amountSelectBar.setMaxAmount(Integer.valueOf(Integer.parseInt(entity.getStringQty()))); // 接收数量
-                }catch (Exception e){ }
+                }catch (Exception e){
+                    amountSelectBar.setMaxAmount(Integer.MAX_VALUE); // 接收数量无法解析时不沿用上一行的上限
+                }
 
                 amountSelectBar.setOnAmountChangeListener(new AmountBar.OnAmountChangeListener() {
                     @Override
