@@ -138,7 +138,7 @@ public class ReturnLossCreateReq extends RequestBean implements Parcelable {
             }
             String id = this.id + "";
             String objId = obj.id + "";
-            if (EmptyUtil.isEmpty(id)) {
+            if (this.id == null || EmptyUtil.isEmpty(id)) {
                 return false;
             }
             return id.equalsIgnoreCase(objId);
