@@ -91,6 +91,7 @@ public class InOrOutOrderFragmentAdapter extends BaseQuickAdapter<InOrOutOrderLi
                     }
                 }
                 else if(InOrOutContants.billType_im_trans_outbill.equalsIgnoreCase(item.billType)){
+                    helper.setGone(R.id.status,true);
                     helper.setText(R.id.status,InOrOutContants.getClosestatusName(item.closestatus));
                 }else if(InOrOutContants.billType_im_trans_inbill.equalsIgnoreCase(item.billType)) {
                     if(EmptyUtil.isNotEmpty(item.billstatus)){
