@@ -144,6 +144,7 @@ public class GoodReserveWareHouseEntity implements Parcelable {
             materialId = in.readString();
             businessType = in.readString();
             realStockQty = in.readInt();
+            qty = in.readInt();
             upLimitNum = in.readInt();
             downLimitNum = in.readInt();
         }
@@ -164,6 +165,7 @@ public class GoodReserveWareHouseEntity implements Parcelable {
             dest.writeString(materialId);
             dest.writeString(businessType);
             dest.writeInt(realStockQty);
+            dest.writeInt(qty);
             dest.writeInt(upLimitNum);
             dest.writeInt(downLimitNum);
         }
