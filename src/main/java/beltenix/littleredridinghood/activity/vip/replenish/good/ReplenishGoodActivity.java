@@ -86,8 +86,9 @@ public class ReplenishGoodActivity extends BaseActivity implements ReplenishGood
         TrainMasterBoardingResp boardingResp = wareHouseEntity != null ? wareHouseEntity.boardingResp : null;
         if (EmptyUtil.isNotEmpty(boardingResp)) {
             binding.train.setText(boardingResp.routingNo + " " + boardingResp.routingDate + " " + warehouseName);
+        } else {
+            binding.train.setText(warehouseName);
         }
-        binding.train.setText(warehouseName);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
