@@ -156,7 +156,7 @@ public class ReplenishHomeActivity extends BaseActivity implements ReplenishHome
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.train.setClearIconVisible(s.length() > 0);
+                binding.trainStart.setClearIconVisible(s.length() > 0);
                 routes = new ArrayList<>();
             }
         });
