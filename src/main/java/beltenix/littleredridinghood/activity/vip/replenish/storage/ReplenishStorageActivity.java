@@ -303,16 +303,17 @@ public class ReplenishStorageActivity extends BaseActivity implements ReplenishS
                     return;
                 }
 
-                bottomNo = trainEntity.getBottomNo();
-                if (EmptyUtil.isEmpty(bottomNo)) {
+                if (EmptyUtil.isEmpty(trainEntity.getBottomNo())) {
                     error("车底号为空，交路暂未登乘");
                     return;
                 }
+                bottomNo = trainEntity.getBottomNo();
                 binding.routingNo.setText(trainEntity.getRoutingNo());
                 binding.trainDate.setText(trainEntity.getRoutingDate());
                 // The old boarding-train choice belongs to the previous bottom number, so its text
                 // and list are cleared before reloading.
                 binding.sendTrainNoAndStartDate.setText("");
+                trainInfo = null;
                 confirmView.dialog.dismiss();
                 trainList = new ArrayList<>();
                 showLoadingView(true);
@@ -512,6 +513,8 @@ public class ReplenishStorageActivity extends BaseActivity implements ReplenishS
             binding.routingNo.setText(trainEntity.getRoutingNo());
             binding.trainDate.setText(trainEntity.getRoutingDate());
             bottomNo = trainEntity.getBottomNo();
+            binding.sendTrainNoAndStartDate.setText("");
+            trainInfo = null;
             showLoadingView(true);
             presenter.getBoardedRouteBybottomNo(bottomNo);
         } else {
