@@ -42,7 +42,8 @@ public class SaleEndServiceNumDialogAdapter extends BaseQuickAdapter<ServiceNumE
             }
 
             // Each bind replaces the nested data with this group's list.
-            if (EmptyUtil.isNotEmpty(adapter))adapter.setNewData(item.list);
+            if (recyclerView.getAdapter() instanceof SaleEndServiceNumCellDialogAdapter)
+                ((SaleEndServiceNumCellDialogAdapter) recyclerView.getAdapter()).setNewData(item.list);
         }
     }
 }
