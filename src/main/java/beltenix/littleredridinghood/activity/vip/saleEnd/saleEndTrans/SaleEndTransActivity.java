@@ -235,7 +235,9 @@ public class SaleEndTransActivity extends BaseActivity implements SaleEndTransCo
                         break;
                     }
                 }
-                binding.storage.setText(wareHouse.getName());
+                if (EmptyUtil.isNotEmpty(wareHouse)) {
+                    binding.storage.setText(wareHouse.getName());
+                }
             }
             if (EmptyUtil.isNotEmpty(data.transRoutingName)) {
                 binding.train.setText(data.transRoutingName);
