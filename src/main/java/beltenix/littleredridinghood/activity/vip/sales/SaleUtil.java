@@ -13,7 +13,11 @@ public class SaleUtil {
      * that starts at 1 and restarts with the process. A null user throws NullPointerException.
      */
     public static String getOrderNum(String user) {
-        StringBuilder stringBuilder = new StringBuilder(pattern.format(System.currentTimeMillis())).append(Math.abs(user.hashCode())).append(atomicInteger.getAndIncrement());
+        String time;
+        synchronized (pattern) {
+            time = pattern.format(System.currentTimeMillis());
+        }
+        StringBuilder stringBuilder = new StringBuilder(time).append(Math.abs(user.hashCode())).append(atomicInteger.getAndIncrement());
         threadLocal.set(stringBuilder);
         return threadLocal.get().toString();
     }
