@@ -25,8 +25,8 @@ public class SalesOrderDetailLotAdapter extends BaseQuickAdapter<OrderInfoRespLo
         helper.setText(R.id.lot_num,"批次号：" + item.lotNum);
         helper.setText(R.id.owner,"货主：" + item.owner);
         // Lot number and owner are always visible on a lot row.
-        helper.setGone(R.id.lot_num,false);
-        helper.setGone(R.id.owner,false);
+        helper.setGone(R.id.lot_num,true);
+        helper.setGone(R.id.owner,true);
         helper.setText(R.id.supplier,"供应商：" + item.supplierName);
         helper.setText(R.id.produce_date,"生产日期：" + item.produceDate);
     }
