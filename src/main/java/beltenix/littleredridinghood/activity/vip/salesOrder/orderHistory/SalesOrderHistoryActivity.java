@@ -288,6 +288,9 @@ public class SalesOrderHistoryActivity extends BaseActivity implements SalesOrde
             }
             loadListInfo();
         } else {
+            if (page > 1) {
+                page--;
+            }
             mBaseListControl.refreshLoadFail();
         }
     }
