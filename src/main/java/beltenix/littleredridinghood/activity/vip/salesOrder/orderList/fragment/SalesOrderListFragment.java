@@ -330,6 +330,9 @@ public class SalesOrderListFragment extends BaseFragment implements SalesOrderLi
                 mBaseListControl.loadMoreSuccess(resp.orderList,EmptyUtil.isEmpty(resp.orderList));
             }
         }else{
+            if(pageNum > 1){
+                pageNum--;
+            }
             mBaseListControl.refreshLoadFail();
         }
     }
