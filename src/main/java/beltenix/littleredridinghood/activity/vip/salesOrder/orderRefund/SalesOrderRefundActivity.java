@@ -251,6 +251,7 @@ public class SalesOrderRefundActivity extends BaseActivity implements SalesOrder
     public void cardPaySyncNotifyCallBack(Boolean status, ResponseBean<String> responseBean, String errorMsg) {
         hideLoadingView();
         if (!status) {
+            error(errorMsg);
             return;
         }
 
