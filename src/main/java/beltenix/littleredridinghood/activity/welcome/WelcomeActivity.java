@@ -94,6 +94,8 @@ public class WelcomeActivity extends BasicActivity {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, e.toString());
+            HomeActivity.start(this);
+            finish();
         }
     }
 
