@@ -57,7 +57,7 @@ public class ItemSKUEntity {
      * Two decimals behind the currency sign, e.g. 12.5 gives "￥12.50".
      */
     public String getPriceStr(){
-        return "￥"+df.format(price);
+        return "￥"+df.format(price == null ? 0d : price);
     }
 
     public ItemSKUEntity(Long primary_id, Long id, String name, String number,
