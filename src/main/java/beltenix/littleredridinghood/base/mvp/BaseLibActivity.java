@@ -215,6 +215,7 @@ public abstract class BaseLibActivity extends AppCompatActivity implements Custo
                                   Action0 permissionDenyAction,
                                   String permissionDescription,
                                   String mPermissionTitle) {
+        needPermissions = null;
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 if (null == needPermissions) {
@@ -278,7 +279,7 @@ public abstract class BaseLibActivity extends AppCompatActivity implements Custo
 
         // Results for other request codes go only to super.
         if (requestCode == MY_PERMISSIONS_REQUEST) {
-            boolean granted = true;
+            boolean granted = grantResults.length > 0;
             for (int result : grantResults) {
                 // Once one result is denied, granted stays false.
                 granted = granted && (result == PackageManager.PERMISSION_GRANTED);
