@@ -81,7 +81,7 @@ public class BaseLibFragment extends Fragment implements CustomAdapt {
     public void toast(String message) {
         FragmentActivity activity = getActivity();
         if (activity instanceof BaseLibActivity) {
-            ((BaseLibActivity) activity).netError(message);
+            ((BaseLibActivity) activity).toast(message);
         }
     }
 
