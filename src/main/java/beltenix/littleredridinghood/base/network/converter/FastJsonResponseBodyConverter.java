@@ -40,7 +40,7 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
             if (type == ResponseBean.class){
                 T t = JSON.parseObject(json,type);
                 if (t == null){
-                    throw new RequestErrorException((ResponseBean)t);
+                    throw new RequestErrorException(new ResponseBean());
                 }
                 return t;
             }
@@ -75,7 +75,7 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
             }
             // Reached when no envelope was parsed (response is null) or when parsing into type
             // failed.
-            throw new RequestErrorException(response);
+            throw new RequestErrorException(response != null ? response : new ResponseBean<String>());
     }
 
     /**
