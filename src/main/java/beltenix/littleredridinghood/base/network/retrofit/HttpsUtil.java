@@ -79,6 +79,21 @@ public class HttpsUtil {
             sslSocketFactory = sslContext.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (mThirdCrtInput != null) {
+                    mThirdCrtInput.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (mPrivateKey != null) {
+                    mPrivateKey.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // Every failure is only printed, so callers receive null and must check before use.
         return sslSocketFactory;
