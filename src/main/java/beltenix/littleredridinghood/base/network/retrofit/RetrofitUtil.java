@@ -24,7 +24,7 @@ public class RetrofitUtil {
      * Used for the connect, write and read timeouts, in seconds, on every client built here.
      */
     private static long DEFAULT_TIMEOUT = 30L;
-    private static RetrofitUtil mInstance;
+    private static volatile RetrofitUtil mInstance;
 
     private OkHttpClient okHttpClient;
 
