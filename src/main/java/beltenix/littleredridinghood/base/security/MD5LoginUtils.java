@@ -74,6 +74,7 @@ public class MD5LoginUtils {
          int numRead = 0;
 
          try {
+             MessageDigest md5 = MessageDigest.getInstance("MD5");
              // 读取数据并更新摘要
              in = new BufferedInputStream(is);
              while ((numRead = in.read(buffer)) > 0) {
