@@ -220,6 +220,7 @@ public final class DateUtil {
     public static int betweenDays(String first, String second) {
         long day = 0;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date fromDate = format.parse(first);
             Date toDate = format.parse(second);
