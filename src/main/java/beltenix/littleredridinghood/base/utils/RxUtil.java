@@ -82,7 +82,7 @@ public final class RxUtil {
           outputStream.write(fileReader, 0, read);
           fileSizeDownloaded += read;
           //减少发送过于频繁的消息
-          if(System.currentTimeMillis() - lastCallBackTime > 200) {
+          if(fileSize > 0 && System.currentTimeMillis() - lastCallBackTime > 200) {
             lastCallBackTime = System.currentTimeMillis();
             // The percentage is computed in long before the int cast. For example, 2048 bytes of
             // 8192 gives 100 * 2048 / 8192 = 25.
@@ -110,7 +110,7 @@ public final class RxUtil {
       // For any other throwable, the subscriber still gets a terminal event before the throwable
       // is rethrown.
       if(error == null){
-        subscriber.onCompleted();
+        subscriber.onError(t);
       }else{
         subscriber.onError(error);
       }
