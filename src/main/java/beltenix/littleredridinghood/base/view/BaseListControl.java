@@ -110,11 +110,12 @@ public class BaseListControl {
   }
 
   /**
-   * This requires init with a non-null listener. It requests page 1 and leaves mCurrentPage as it
-   * is.
+   * This requires init with a non-null listener. It requests page 1 and resets mCurrentPage to
+   * 1.
    */
   public void refresh(){
-    mOnViewEventListener.refresh(1,mPageSize);
+    mCurrentPage = 1 ;
+    mOnViewEventListener.refresh(mCurrentPage,mPageSize);
   }
 
   /**
