@@ -316,6 +316,7 @@ public class CommonImageDialog extends DialogFragment implements View.OnClickLis
         if (null != fragmentByTag) {
             Log.d("CommonImageDialog", "CommonImageDialog show");
             manager.clearFragmentResult(tag);
+            manager.beginTransaction().remove(fragmentByTag).commitAllowingStateLoss();
         }
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
         fragmentTransaction.add(this, tag);
@@ -324,7 +325,9 @@ public class CommonImageDialog extends DialogFragment implements View.OnClickLis
 
     @Override
     public void dismiss() {
-        lvCircularRing.stopAnim();
+        if (lvCircularRing != null) {
+            lvCircularRing.stopAnim();
+        }
         super.dismiss();
     }
 
