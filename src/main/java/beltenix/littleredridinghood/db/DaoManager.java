@@ -83,6 +83,7 @@ public class DaoManager {
         if (mHelper != null) {
             mHelper.close();
             mHelper = null;
+            mDaoMaster = null;
         }
     }
 
