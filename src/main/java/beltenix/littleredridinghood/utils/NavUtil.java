@@ -185,6 +185,12 @@ public class NavUtil {
             FragmentTransaction transaction = mManager.beginTransaction();
             if (mCurrent != null) {
                 transaction.hide(mCurrent);
+            } else {
+                for (Fragment fragment : mManager.getFragments()) {
+                    if (fragment != target && fragment.getId() == mContainerId) {
+                        transaction.hide(fragment);
+                    }
+                }
             }
             if (target == null) {
                 target = mManager.getFragmentFactory().instantiate(mContext.getClassLoader(), destination.getClassName());

@@ -21,8 +21,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -106,6 +108,31 @@ public class HomeShellTest {
         assertTrue(shown(home) instanceof MainNewFragment);
         // admin has a phone: no badge on "mine"
         assertFalse(hasBadge(((ViewGroup) nav.getChildAt(0)).getChildAt(1)));
+    }
+
+    @Test
+    public void afterRecreateTheHomeTabHidesTheTabShownBefore() {
+        standIn.signIn("admin");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup();
+        BottomNavigationView nav = controller.get().findViewById(R.id.nav_view);
+        nav.setSelectedItemId(nav.getMenu().getItem(1).getItemId());
+        StandIn.pass(100);
+        assertTrue(shown(controller.get()) instanceof PersonInfoFragment);
+
+        controller.recreate();
+        HomeActivity home = controller.get();
+        nav = home.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(nav.getMenu().getItem(0).getItemId());
+        StandIn.pass(100);
+        List<Fragment> visible = new ArrayList<>();
+        for (Fragment f : home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                visible.add(f);
+            }
+        }
+        assertEquals(1, visible.size());
+        assertTrue(visible.get(0) instanceof MainNewFragment);
     }
 
     @Test
