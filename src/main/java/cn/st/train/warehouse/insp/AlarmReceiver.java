@@ -60,6 +60,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    try {
                     // 催单工单优先提醒，有催单时不再检查新工单
                     Log.e(TAG, "需要处理催单工单：" + cd_listUrl);
                     String cd_rs = HttpsURLConnectionHelp.requesByGetToString(cd_listUrl, null);
@@ -94,11 +95,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                     }
 
+                    } catch (Exception e) {
+                        Log.e(TAG, "工单列表请求失败", e);
+                    }
                 }
             }).start();
 
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, "onReceive failure", e);
         }
     }
 }
