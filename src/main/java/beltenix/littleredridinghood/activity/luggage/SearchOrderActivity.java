@@ -207,7 +207,7 @@ public class SearchOrderActivity extends BasicActivity implements View.OnClickLi
                         holder.revisionOrders.setText("完成订单");
                         break;
                     case 600://待补支付
-                        if (Double.valueOf(item.getSecondPrice()) != 0) {
+                        if (item.getSecondPrice() != null && Double.valueOf(item.getSecondPrice()) != 0) {
                             holder.addPayLayout.setVisibility(View.VISIBLE);
                             holder.additionalPayments.setText(String.valueOf(item.getSecondPrice()));
                             holder.paid.setText(item.getFirstPrice());
@@ -389,11 +389,13 @@ public class SearchOrderActivity extends BasicActivity implements View.OnClickLi
                 // Retrofit gives a null body for non-2xx responses. Only a toast is shown here,
                 // and the refresh header closes on its own timeout.
                 if (response == null || response.body()==null) {
+                    rollbackPage(page);
                     Toast.makeText(SearchOrderActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
                     return;
                 }
                 ordersResult = response.body();
                 if (ordersResult == null) {
+                    rollbackPage(page);
                     Toast.makeText(SearchOrderActivity.this, "服务开了个小差,请重试", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -404,6 +406,8 @@ public class SearchOrderActivity extends BasicActivity implements View.OnClickLi
                     // Rendering is posted to the handler, which ignores message.what.
                     Message message = new Message();
                     message.what = 1;
+                    message.obj = ordersResult;
+                    message.arg1 = page;
                     handler.sendMessage(message);
                 }
             }
@@ -412,10 +416,18 @@ public class SearchOrderActivity extends BasicActivity implements View.OnClickLi
             public void onFailure(Call<OrdersResult> call, Throwable t) {
                 // Failures are only logged. The list stays unchanged and the indicators close on
                 // their timeouts.
+                rollbackPage(page);
                 Log.e(TAG, "loaddata," + t.getMessage());
             }
         });
 
+    }
+
+    /** Steps the page counter back when the given load-more page was not received. */
+    private void rollbackPage(int failedPage) {
+        if (failedPage > 0 && page == failedPage) {
+            page--;
+        }
     }
 
     /**
@@ -439,13 +451,13 @@ public class SearchOrderActivity extends BasicActivity implements View.OnClickLi
             List<VoList> dataList = new LinkedList<>();
             // If data or voList is missing, the adapter still receives an empty list rather than
             // being skipped.
-            if (ordersResult != null && ordersResult.getData() != null && ordersResult.getData().getVoList() != null) {
-                dataList = ordersResult.getData().getVoList();
+            OrdersResult result = (OrdersResult) msg.obj;
+            if (result != null && result.getData() != null && result.getData().getVoList() != null) {
+                dataList = result.getData().getVoList();
             }
             if (adapter != null) {
-                // This reads the field page, not the loadData argument. A load started from
-                // onResume therefore counts as first-page only while the field is 0.
-                adapter.upDataView(dataList, page == 0);
+                // A load of page 0 (onResume and refresh start there) replaces the list.
+                adapter.upDataView(dataList, msg.arg1 == 0);
             }
 
             if (refreshLayout != null) {
