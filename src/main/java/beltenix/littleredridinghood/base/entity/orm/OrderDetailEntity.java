@@ -55,7 +55,7 @@ public class OrderDetailEntity implements Cloneable {
         if(EmptyUtil.isEmpty(sku)){
             return "0.0";
         }
-        return df.format(sku.getPrice());
+        return df.format(sku.getPrice() == null ? 0d : sku.getPrice());
     }
 
     public OrderDetailEntity(Long primary_id, String local_order_id, String sku_number,
