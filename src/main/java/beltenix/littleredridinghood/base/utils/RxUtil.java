@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import beltenix.littleredridinghood.ConfigApplication;
 
-import es.dmoral.Toasty.Toasty;
+import es.dmoral.toasty.Toasty;
 
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

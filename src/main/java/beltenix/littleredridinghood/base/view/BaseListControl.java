@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import beltenix.littleredridinghood.ConfigApplication;
 import beltenix.littleredridinghood.R;
 
-import es.dmoral.Toasty.Toasty;
+import es.dmoral.toasty.Toasty;
 
 import ezy.ui.layout.LoadingLayout;
 

@@ -12,7 +12,7 @@ import beltenix.littleredridinghood.activity.vip.InOrOutOrder.entity.ReturnLossC
 import beltenix.littleredridinghood.base.utils.EmptyUtil;
 import beltenix.littleredridinghood.base.view.AmountBar;
 
-import es.dmoral.Toasty.Toasty;
+import es.dmoral.toasty.Toasty;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import beltenix.littleredridinghood.R;
 import beltenix.littleredridinghood.activity.vip.replenish.entity.MaterialQtyByWarehouseResp;
 import beltenix.littleredridinghood.base.view.AmountBar;
 
-import es.dmoral.Toasty.Toasty;
+import es.dmoral.toasty.Toasty;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
-// Stand-in for Toasty (es.dmoral.toasty, not served by any registry here; the app imports it as
-// es.dmoral.Toasty), written from the app's calls: returns a plain text Toast, not yet shown. The coloured
-// background and the icon of the original are not drawn (withIcon is accepted and has no effect).
-package es.dmoral.Toasty;
+// Stand-in for Toasty (es.dmoral.toasty, not served by any registry here), written from the app's
+// calls: returns a plain text Toast, not yet shown. The coloured background and the icon of the
+// original are not drawn (withIcon is accepted and has no effect).
+package es.dmoral.toasty;
 
 import android.content.Context;
 import android.widget.Toast;
