@@ -20,7 +20,7 @@ import beltenix.littleredridinghood.StandIn;
 import beltenix.littleredridinghood.activity.luggage.LuggageActivity;
 import cn.jpush.android.api.JPushInterface;
 
-/** B8: a JPush custom message reaches the luggage screen's receiver through MyReceiver. */
+/** A JPush custom message reaches the luggage screen's receiver through MyReceiver. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

@@ -30,7 +30,7 @@ import beltenix.littleredridinghood.activity.home.mainFragment.MainMenuTest;
 import beltenix.littleredridinghood.activity.home.mainMenuSecd.MainMenuSecdActivty;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-/** B6: the app update check and download, and the mini-program (wgt) update. */
+/** The app update check and download, and the mini-program (wgt) update. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class UpdateTest {

@@ -34,7 +34,7 @@ import beltenix.littleredridinghood.base.constant.AppConstants;
 import beltenix.littleredridinghood.utils.ACache;
 import beltenix.littleredridinghood.utils.PrefUtils;
 
-/** A2 log in and A3 the hidden environment switch on the login screen. */
+/** Log in and the hidden environment switch on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -134,7 +134,7 @@ public class LoginTest {
         assertEquals("Clerk@2024", again.binding.loginPassword.getText().toString());
     }
 
-    /** A3: ends before the screen's delayed process exit (350 ms) could run. */
+    /** Ends before the screen's delayed process exit (350 ms) could run. */
     @Test
     public void sixQuickTapsOnTheVersionSwitchTheEnvironment() throws Exception {
         standIn.signIn("admin");

@@ -31,7 +31,7 @@ import beltenix.littleredridinghood.R;
 import beltenix.littleredridinghood.StandIn;
 import beltenix.littleredridinghood.activity.luggage.widgets.TimeScreeningOrderBottomPopupView;
 
-/** C4: ChangeOrderActivity started with its OrderDetails extra, and the time-screening popup. */
+/** ChangeOrderActivity started with its OrderDetails extra, and the time-screening popup. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeOrderTest {
 

@@ -32,7 +32,7 @@ import beltenix.littleredridinghood.activity.login.LoginActivity;
 import beltenix.littleredridinghood.activity.luggage.fragment.OrderDataShowFragment;
 import beltenix.littleredridinghood.utils.ACache;
 
-/** C1: my and station order lists, their tabs, refresh, paging, permission gates, expired session. */
+/** My and station order lists, their tabs, refresh, paging, permission gates, expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LuggageListTest {
 

@@ -34,7 +34,7 @@ import beltenix.littleredridinghood.R;
 import beltenix.littleredridinghood.StandIn;
 import beltenix.littleredridinghood.activity.luggage.fragment.OrderDataShowFragment;
 
-/** C3: order details and its actions by status, copy, call the passenger, back to the list. */
+/** Order details and its actions by status, copy, call the passenger, back to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest {
 

@@ -24,7 +24,7 @@ import beltenix.littleredridinghood.R;
 import beltenix.littleredridinghood.StandIn;
 import beltenix.littleredridinghood.activity.luggage.bean.VoList;
 
-/** C2: search my orders by keyword, page through the results, open one. */
+/** Search my orders by keyword, page through the results, open one. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchOrderTest {
 

@@ -35,7 +35,7 @@ import beltenix.littleredridinghood.utils.PrefUtils;
 import cn.jpush.android.api.JPushInterface;
 import stubserver.StubServer;
 
-/** A7 change the bound phone, ending in the forced logout. */
+/** Change the bound phone, ending in the forced logout. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
 

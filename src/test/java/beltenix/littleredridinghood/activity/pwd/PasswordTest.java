@@ -25,7 +25,7 @@ import beltenix.littleredridinghood.activity.login.LoginActivity;
 import beltenix.littleredridinghood.activity.login.LoginTest;
 import beltenix.littleredridinghood.utils.ACache;
 
-/** A4 change password, A5 forgotten password (both steps), A6 first-time password. */
+/** Change password, forgotten password (both steps), first-time password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -24,7 +24,7 @@ import beltenix.littleredridinghood.activity.login.LoginTest;
 import beltenix.littleredridinghood.activity.luggage.OrderDetailsActivity;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-/** A9 scan: (a) from the secondary menu into the shop mini-program, (b) from luggage receiving an order. */
+/** Scan: (a) from the secondary menu into the shop mini-program, (b) from luggage receiving an order. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeTest {
 

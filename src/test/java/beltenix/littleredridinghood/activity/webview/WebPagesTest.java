@@ -20,7 +20,7 @@ import beltenix.littleredridinghood.base.constant.AppConstants;
 import beltenix.littleredridinghood.base.constant.RequestAddress;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-/** B5: the business web page, the learning platform and the Kingdee HR pages. */
+/** The business web page, the learning platform and the Kingdee HR pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

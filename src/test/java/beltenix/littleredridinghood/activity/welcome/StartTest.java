@@ -22,7 +22,7 @@ import beltenix.littleredridinghood.activity.login.LoginActivity;
 import beltenix.littleredridinghood.activity.pwd.ForgetPwd2Activity;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-/** A1: the application's start chain and the splash's routing. */
+/** The application's start chain and the splash's routing. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -38,7 +38,7 @@ import beltenix.littleredridinghood.activity.home.personInfoFragment.PersonInfoF
 import beltenix.littleredridinghood.utils.ACache;
 import cn.jpush.android.api.JPushInterface;
 
-/** B1: the home shell (tabs, user load, push registration, badge, offline reload, back twice, notification prompt). */
+/** The home shell (tabs, user load, push registration, badge, offline reload, back twice, notification prompt). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 

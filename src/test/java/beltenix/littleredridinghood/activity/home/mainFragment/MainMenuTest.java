@@ -39,7 +39,7 @@ import beltenix.littleredridinghood.base.constant.RequestAddress;
 import cn.jpush.android.api.JPushInterface;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-/** B2: the main menu tab, filtered by permission, and what each of its items opens. */
+/** The main menu tab, filtered by permission, and what each of its items opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class MainMenuTest {

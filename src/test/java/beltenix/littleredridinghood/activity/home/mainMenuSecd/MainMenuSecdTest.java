@@ -30,7 +30,7 @@ import beltenix.littleredridinghood.utils.ACache;
 import cn.jpush.android.api.JPushInterface;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-/** B3: the secondary menu screen, each target behind its permission gate. */
+/** The secondary menu screen, each target behind its permission gate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class MainMenuSecdTest {

@@ -32,7 +32,7 @@ import beltenix.littleredridinghood.activity.phone.ChangePhoneTest;
 import beltenix.littleredridinghood.utils.ACache;
 import beltenix.littleredridinghood.utils.PrefUtils;
 
-/** A8 log out: the person tab's button and the forced logout on an expired session. */
+/** Log out: the person tab's button and the forced logout on an expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

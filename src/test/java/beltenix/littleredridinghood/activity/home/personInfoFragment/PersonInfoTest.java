@@ -28,7 +28,7 @@ import beltenix.littleredridinghood.activity.phone.ChangePhoneActivity;
 import beltenix.littleredridinghood.activity.pwd.ChangePwdActivity;
 import beltenix.littleredridinghood.utils.PrefUtils;
 
-/** B4: the mine tab: profile, voice switch, version, entries, logout entry (its update check: UpdateTest). */
+/** The mine tab: profile, voice switch, version, entries, logout entry (its update check: UpdateTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoTest {
 

@@ -39,7 +39,7 @@ import beltenix.littleredridinghood.activity.vip.goodReserve.reserve.GoodReserve
 import beltenix.littleredridinghood.activity.vip.goodReserve.warehouse.GoodReserveWareHouseActivity;
 import beltenix.littleredridinghood.activity.vip.home.HomeVipActivity;
 
-/** D8 goods reservation: train, date and route to the warehouses, reserve within limits, delete. */
+/** Goods reservation: train, date and route to the warehouses, reserve within limits, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodReserveTest {
 

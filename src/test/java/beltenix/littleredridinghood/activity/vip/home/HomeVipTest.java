@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D1: boarding through VipModule, the VIP home header and icon grid, ERP basic data into the DB. */
+/** Boarding through VipModule, the VIP home header and icon grid, ERP basic data into the DB. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeVipTest {
 

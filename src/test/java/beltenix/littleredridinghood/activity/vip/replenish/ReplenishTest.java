@@ -42,7 +42,7 @@ import beltenix.littleredridinghood.db.DaoUtilsStore;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-/** D7 emergency replenishment, from the VIP home icon to the submitted bill. */
+/** Emergency replenishment, from the VIP home icon to the submitted bill. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplenishTest {
 

@@ -18,7 +18,7 @@ import beltenix.littleredridinghood.R;
 import beltenix.littleredridinghood.StandIn;
 import beltenix.littleredridinghood.activity.vip.home.HomeVipActivity;
 
-/** D10 the warehouse telephone list, open without boarding. */
+/** The warehouse telephone list, open without boarding. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTelTest {
 

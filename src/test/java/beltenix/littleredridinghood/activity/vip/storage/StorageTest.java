@@ -24,7 +24,7 @@ import beltenix.littleredridinghood.StandIn;
 import beltenix.littleredridinghood.activity.vip.home.HomeVipActivity;
 import beltenix.littleredridinghood.activity.vip.saleEnd.SaleEndStatistic.SaleEndStatisticActivity;
 
-/** D9 the boarded train's stock list with its search, and the sale-end mode's step on. */
+/** The boarded train's stock list with its search, and the sale-end mode's step on. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
 

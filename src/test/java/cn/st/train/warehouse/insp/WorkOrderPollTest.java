@@ -24,7 +24,7 @@ import java.util.List;
 import beltenix.littleredridinghood.StandIn;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-/** B7: the mini-program starts work-order polling; new or urged work orders sound an alert. */
+/** The mini-program starts work-order polling; new or urged work orders sound an alert. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderPollTest {
 

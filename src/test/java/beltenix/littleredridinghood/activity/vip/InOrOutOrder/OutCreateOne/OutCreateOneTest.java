@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** D5: a train-to-train out bill from the train's stock: pick amounts, confirm, pick the route, submit. */
+/** A train-to-train out bill from the train's stock: pick amounts, confirm, pick the route, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class OutCreateOneTest {
 

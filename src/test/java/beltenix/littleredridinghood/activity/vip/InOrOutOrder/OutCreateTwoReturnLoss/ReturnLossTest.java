@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** D6: a return-loss bill of the fresh stock, with reasons and warehouse from the local database. */
+/** A return-loss bill of the fresh stock, with reasons and warehouse from the local database. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnLossTest {
 

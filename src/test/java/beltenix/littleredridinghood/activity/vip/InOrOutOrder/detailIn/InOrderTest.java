@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D3: an in bill's lines, search by pinyin initials, and the train master's confirm as the bill type requires. */
+/** An in bill's lines, search by pinyin initials, and the train master's confirm as the bill type requires. */
 @RunWith(RobolectricTestRunner.class)
 public class InOrderTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D2: the transfer bill tabs, the route lookup when not boarded, deleting out bills; D4: out bill details. */
+/** The transfer bill tabs, the route lookup when not boarded, deleting out bills; out bill details. */
 @RunWith(RobolectricTestRunner.class)
 public class InOrOutOrderListTest {
 

@@ -31,7 +31,7 @@ import beltenix.littleredridinghood.activity.vip.saleEnd.SaleEndStatistic.entity
 import beltenix.littleredridinghood.activity.vip.saleEnd.saleEndTrans.SaleEndTransActivity;
 import beltenix.littleredridinghood.db.DaoUtilsStore;
 
-/** D16: sale-end step 2 of 3, from the record's counts to end sale and the status polling. */
+/** Sale-end step 2 of 3, from the record's counts to end sale and the status polling. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleEndStatisticTest {
 

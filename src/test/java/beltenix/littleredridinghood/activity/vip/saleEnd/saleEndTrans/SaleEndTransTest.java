@@ -28,7 +28,7 @@ import beltenix.littleredridinghood.activity.vip.VipKit;
 import beltenix.littleredridinghood.activity.vip.saleEnd.SaleEndStatistic.SaleEndStatisticTest;
 import beltenix.littleredridinghood.activity.vip.saleEnd.saleEndTrans.SaleEndTransTypeDialog.SaleEndTransTypeDialog;
 
-/** D17: sale-end step 3 of 3, the transfer after the sale has ended. */
+/** Sale-end step 3 of 3, the transfer after the sale has ended. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleEndTransTest {
 

@@ -20,7 +20,7 @@ import beltenix.littleredridinghood.R;
 import beltenix.littleredridinghood.StandIn;
 import beltenix.littleredridinghood.activity.vip.VipKit;
 
-/** D14: order detail, the train master's review and the cancel, each changing the order on the stand-in. */
+/** Order detail, the train master's review and the cancel, each changing the order on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesOrderDetailTest {
 

@@ -28,7 +28,7 @@ import beltenix.littleredridinghood.activity.vip.VipKit;
 import beltenix.littleredridinghood.activity.vip.salesOrder.orderDetail.SalesOrderDetailActivity;
 import beltenix.littleredridinghood.activity.vip.salesOrder.orderList.entity.GetAllOrdersResp;
 
-/** D13: the train master's order history, the date filter, and the detail opened without actions. */
+/** The train master's order history, the date filter, and the detail opened without actions. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesOrderHistoryTest {
 

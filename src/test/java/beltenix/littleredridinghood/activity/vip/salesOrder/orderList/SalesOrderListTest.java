@@ -29,7 +29,7 @@ import beltenix.littleredridinghood.activity.vip.salesOrder.orderDetail.SalesOrd
 import beltenix.littleredridinghood.activity.vip.salesOrder.orderList.fragment.SalesOrderListAdapter;
 import beltenix.littleredridinghood.activity.vip.salesOrder.orderSearch.SalesOrderSearchActivity;
 
-/** D11: the three tabs paged from the stand-in, the pending badge, load-more. */
+/** The three tabs paged from the stand-in, the pending badge, load-more. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesOrderListTest {
 

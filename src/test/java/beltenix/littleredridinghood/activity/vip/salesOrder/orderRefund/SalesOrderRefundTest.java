@@ -19,7 +19,7 @@ import beltenix.littleredridinghood.activity.vip.VipKit;
 import beltenix.littleredridinghood.activity.vip.salesOrder.orderDetail.SalesOrderDetailActivity;
 import beltenix.littleredridinghood.activity.vip.salesOrder.orderDetail.SalesOrderDetailTest;
 
-/** D15: refund of a whole order from its detail; a failed sync reveals the manual sync button. */
+/** Refund of a whole order from its detail; a failed sync reveals the manual sync button. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesOrderRefundTest {
 

@@ -21,7 +21,7 @@ import beltenix.littleredridinghood.activity.vip.VipKit;
 import beltenix.littleredridinghood.activity.vip.salesOrder.orderDetail.SalesOrderDetailActivity;
 import beltenix.littleredridinghood.activity.vip.salesOrder.orderList.entity.GetAllOrdersResp;
 
-/** D12: the boarded routing's orders found by order id or by the pinyin initials of their goods. */
+/** The boarded routing's orders found by order id or by the pinyin initials of their goods. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesOrderSearchTest {
 
