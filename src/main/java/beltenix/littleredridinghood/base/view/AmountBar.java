@@ -253,6 +253,6 @@ public class AmountBar extends LinearLayout implements View.OnClickListener, Tex
     }
 
     public interface OnAmountChangeListener {
-        void onAmountChange(View view, int amount, Integer isChanged);
+        void onAmountChange(View view, int amount, Integer checkResult);
     }
 }

@@ -58,7 +58,7 @@ public class ReturnLossListAdapter extends BaseItemDraggableAdapter<ReturnLossCr
         // position at change time instead of capturing item.
         amountSelectBar.setOnAmountChangeListener(new AmountBar.OnAmountChangeListener() {
             @Override
-            public void onAmountChange(View view, int amount, Integer integer) {
+            public void onAmountChange(View view, int amount, Integer checkResult) {
                 int pos = helper.getAdapterPosition();
                 List<ReturnLossCreateReq.BillentryDTO> items = getData();
                 //这里一定要确保indexs有效，以上校验可能超出列表边界。
@@ -68,9 +68,9 @@ public class ReturnLossListAdapter extends BaseItemDraggableAdapter<ReturnLossCr
 
                     // Every result stores the amount. An out-of-range result also warns with the 0
                     // to count bounds, e.g. count 5 gives "between 0 and 5".
-                    if (integer == AmountBar.RET_CHECK_OK) {
+                    if (checkResult == AmountBar.RET_CHECK_OK) {
                         con.selectAmount = amount;
-                    } else if (integer == AmountBar.RET_CHECK_ERROR) {
+                    } else if (checkResult == AmountBar.RET_CHECK_ERROR) {
                         con.selectAmount = amount;
                         String text = con.masterialName + "数量需要在0和" + con.count + "之间";
                         Toasty.warning(mContext, text, Toast.LENGTH_SHORT, true).show();

@@ -66,7 +66,7 @@ public class InOrderAdapter extends BaseQuickAdapter<InOrderInfoEntity, BaseView
 
                 amountSelectBar.setOnAmountChangeListener(new AmountBar.OnAmountChangeListener() {
                     @Override
-                    public void onAmountChange(View view, int amount, Integer limitAmount) {
+                    public void onAmountChange(View view, int amount, Integer checkResult) {
                         // The position is read when the amount changes, not when the row is bound.
                         // Positions outside the data, such as -1, are ignored.
                         int pos = helper.getAdapterPosition();
