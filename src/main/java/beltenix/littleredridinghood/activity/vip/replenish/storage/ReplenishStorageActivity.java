@@ -208,7 +208,7 @@ public class ReplenishStorageActivity extends BaseActivity implements ReplenishS
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    showSelectPosition1();
+                    showSelectTrain();
                     binding.sendTrainNoAndStartDate.clearFocus();
                 }
             }
@@ -394,7 +394,7 @@ public class ReplenishStorageActivity extends BaseActivity implements ReplenishS
      * Boarding-train picker. It needs the list filled by getBoardedRouteBybottomNoCallBack;
      * otherwise it only warns.
      */
-    private void showSelectPosition1() {
+    private void showSelectTrain() {
         if (EmptyUtil.isEmpty(trainList)) {
             warning("查询上餐车次|开行时间返回为空");
             return;
