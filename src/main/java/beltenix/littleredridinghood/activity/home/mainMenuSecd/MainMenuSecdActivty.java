@@ -681,7 +681,7 @@ public class MainMenuSecdActivty extends BasicActivity {
     }
 
     /**
-     * getUser_2 only enqueues a request. The cache read below therefore still sees the user data
+     * loadUser only enqueues a request. The cache read below therefore still sees the user data
      * from before this refresh, and the callback calls setPermissions again once the server
      * answers.
      */
@@ -689,7 +689,7 @@ public class MainMenuSecdActivty extends BasicActivity {
     public void onResume() {
         super.onResume();
         Log.i(TAG, "onResume");
-        getUser_2();
+        loadUser();
         // If init found no cache, every resume stops here after starting the network refresh.
         if (c == null || cache == null) {
             Log.e(TAG, "cache is null");
@@ -717,7 +717,7 @@ public class MainMenuSecdActivty extends BasicActivity {
 
     }
 
-    private void getUser_2() {
+    private void loadUser() {
         RequestApi requestApi = RetrofitUtil.getService(RequestApi.class, RequestAddress.url);
         Log.d(TAG, "getuser:" + RequestAddress.url);
         String token0 = CookieManager.getInstance().getCookie("Token");
