@@ -70,7 +70,7 @@ public class RouteBizManager {
     // Finishes every activity above the newest one with the given class name, if such an activity exists
     public void finishToActivity(String activityName) {
         int index = activityList.size() - 1;
-        Boolean bConditon = false;
+        Boolean found = false;
         ArrayList<WeakReference> fristArrayList = new ArrayList<WeakReference>();
         while(index >= 0){
             WeakReference<Activity> aLink = activityList.get(index);
@@ -86,13 +86,13 @@ public class RouteBizManager {
                     fristArrayList.add(aLink);
                     index--;
                 } else {
-                    bConditon = true;
+                    found = true;
                     break;
                 }
             }
         }
         // With no match, nothing is finished.
-        if(bConditon){
+        if(found){
             for (WeakReference<Activity> alink : fristArrayList) {
                 Activity activity = alink.get();
                 if (activity != null) {

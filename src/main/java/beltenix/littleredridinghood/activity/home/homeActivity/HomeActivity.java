@@ -210,8 +210,8 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
             // A user with no phone number gets a badge on the second bottom tab. This relies on
             // the nav view's first child being the menu view, with index 1 as the second tab.
             if (EmptyUtil.isEmpty(userDataEntity.getPhonenumber())) {
-                BottomNavigationMenuView bnbry = (BottomNavigationMenuView) binding.navView.getChildAt(0);
-                final View mineView = bnbry.getChildAt(1);
+                BottomNavigationMenuView menuView = (BottomNavigationMenuView) binding.navView.getChildAt(0);
+                final View mineView = menuView.getChildAt(1);
                 new QBadgeView(this)
                         .bindTarget(mineView)
                         .setBadgeNumber(-1)
