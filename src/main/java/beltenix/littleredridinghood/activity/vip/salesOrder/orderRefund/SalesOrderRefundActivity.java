@@ -260,12 +260,12 @@ public class SalesOrderRefundActivity extends BaseActivity implements SalesOrder
             return;
         }
 
-        Integer sessionCode = responseBean.getResponseCode();
+        Integer responseCode = responseBean.getResponseCode();
         String responseMessage = responseBean.getResponseMessage();
 
         // On code 200 the detail screen's class name is posted on EventBus, then this screen
         // closes once the dialog is dismissed.
-        if (sessionCode == 200) {
+        if (responseCode == 200) {
             new CommonImageDialog.Builder(this).setDrawableId(R.drawable.icon_dialog_ok)
                     .setTitle("操作成功").setContent("手动同步退款订单成功").setRightBtnText("确定").setRightCallBack(new CommonImageDialog.RightClickCallBack() {
                 @Override
@@ -297,10 +297,10 @@ public class SalesOrderRefundActivity extends BaseActivity implements SalesOrder
             return;
         }
 
-        Integer sessionCode = responseBean.getResponseCode();
+        Integer responseCode = responseBean.getResponseCode();
         String responseMessage = responseBean.getResponseMessage();
 
-        if (sessionCode == 200) {
+        if (responseCode == 200) {
             new CommonImageDialog.Builder(this).setDrawableId(R.drawable.icon_dialog_ok)
                     .setTitle("操作成功").setContent("退款订单成功").setRightBtnText("确定").setRightCallBack(new CommonImageDialog.RightClickCallBack() {
                 @Override
@@ -343,10 +343,10 @@ public class SalesOrderRefundActivity extends BaseActivity implements SalesOrder
             return;
         }
 
-        Integer sessionCode = responseBean.getResponseCode();
+        Integer responseCode = responseBean.getResponseCode();
         String responseMessage = responseBean.getResponseMessage();
 
-        if (sessionCode == 200) {
+        if (responseCode == 200) {
             new CommonImageDialog.Builder(this).setDrawableId(R.drawable.icon_dialog_ok)
                     .setTitle("操作成功").setContent("退款订单成功").setRightBtnText("确定").setRightCallBack(new CommonImageDialog.RightClickCallBack() {
                 @Override
@@ -385,10 +385,10 @@ public class SalesOrderRefundActivity extends BaseActivity implements SalesOrder
             return;
         }
 
-        Integer sessionCode = responseBean.getResponseCode();
+        Integer responseCode = responseBean.getResponseCode();
         String responseMessage = responseBean.getResponseMessage();
 
-        if (sessionCode == 200) {
+        if (responseCode == 200) {
             new CommonImageDialog.Builder(this).setDrawableId(R.drawable.icon_dialog_ok)
                     .setTitle("操作成功").setContent("退款订单成功").setRightBtnText("确定").setRightCallBack(new CommonImageDialog.RightClickCallBack() {
                 @Override
