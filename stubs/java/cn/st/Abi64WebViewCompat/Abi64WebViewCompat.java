@@ -5,6 +5,7 @@
 package cn.st.Abi64WebViewCompat;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
@@ -26,7 +27,7 @@ public class Abi64WebViewCompat {
         }
         String arch = System.getProperty("os.arch", "");
         String abi = arch.contains("64") ? "64" : "32";
-        SharedPreferences sp = app.getSharedPreferences(PREFS, 0);
+        SharedPreferences sp = app.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String last = sp.getString(KEY_ABI, null);
         if (last != null && !last.equals(abi)) {
             deleteRecursively(new File(app.getApplicationInfo().dataDir, "app_webview"));

@@ -182,7 +182,7 @@ public class MainMenuSecdActivty extends BasicActivity {
                 // toast, and every other type 3 item shows "not supported".
                 if (menuItem.type == 3) {
                     if (!"商旅模块".equals(menuItem.name)) {
-                        Toast.makeText(mContext, "当前账号暂不支持", 1).show();
+                        Toast.makeText(mContext, "当前账号暂不支持", Toast.LENGTH_LONG).show();
                     }
                 }else {
                     //获取模块更新信息
@@ -801,9 +801,8 @@ public class MainMenuSecdActivty extends BasicActivity {
         bundle.putString("from", MainNewFragment.class.getName());
         bundle.putString("token", mToken);
         intent.putExtras(bundle);
-        // Request code 100 is REQUEST_SCAN_QRCODE. The token and the MainNewFragment class name
-        // travel in the extras.
-        startActivityForResult(intent, 100);
+        // The token and the MainNewFragment class name travel in the extras.
+        startActivityForResult(intent, REQUEST_SCAN_QRCODE);
     }
     /**
      * The screen is finished so that Back from login does not return to it.

@@ -93,7 +93,7 @@ public class HomeShellTest {
         }
         assertEquals("android", channelOf("passengerServer"));
         assertEquals("1", channelOf("passenger-monitor"));
-        assertEquals("1", app.getSharedPreferences(JPushInterface.PREFS, 0).getString("alias", null));
+        assertEquals("1", app.getSharedPreferences(JPushInterface.PREFS, Context.MODE_PRIVATE).getString("alias", null));
 
         BottomNavigationView nav = home.findViewById(R.id.nav_view);
         Menu menu = nav.getMenu();

@@ -497,7 +497,7 @@ public class SalesOrderDetailActivity extends BaseActivity implements SalesOrder
         String responseMessage = responseData.getResponseMessage();
         String resultMessage = EmptyUtil.isNotEmpty(responseMessage)?responseMessage:defaultMessage;
         switch (responseCode){
-            case 200:
+            case ResponseBean.SUCCESS_CODE:
                 CommonImageDialog commonDialog = new CommonImageDialog.Builder(this)
                         .setDrawableId(R.drawable.icon_dialog_ok)
                         .setTitle("操作成功")
@@ -534,7 +534,7 @@ public class SalesOrderDetailActivity extends BaseActivity implements SalesOrder
         String responseMessage = responseData.getResponseMessage();
         String resultMessage = EmptyUtil.isNotEmpty(responseMessage)?responseMessage:defaultMessage;
         switch (responseCode){
-            case 200:
+            case ResponseBean.SUCCESS_CODE:
                 CommonImageDialog commonDialog = new CommonImageDialog.Builder(this)
                         .setDrawableId(R.drawable.icon_dialog_ok)
                         .setTitle("操作成功")

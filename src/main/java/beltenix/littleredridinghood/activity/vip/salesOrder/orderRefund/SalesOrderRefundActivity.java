@@ -265,7 +265,7 @@ public class SalesOrderRefundActivity extends BaseActivity implements SalesOrder
 
         // On code 200 the detail screen's class name is posted on EventBus, then this screen
         // closes once the dialog is dismissed.
-        if (responseCode == 200) {
+        if (responseCode == ResponseBean.SUCCESS_CODE) {
             new CommonImageDialog.Builder(this).setDrawableId(R.drawable.icon_dialog_ok)
                     .setTitle("操作成功").setContent("手动同步退款订单成功").setRightBtnText("确定").setRightCallBack(new CommonImageDialog.RightClickCallBack() {
                 @Override
@@ -300,7 +300,7 @@ public class SalesOrderRefundActivity extends BaseActivity implements SalesOrder
         Integer responseCode = responseBean.getResponseCode();
         String responseMessage = responseBean.getResponseMessage();
 
-        if (responseCode == 200) {
+        if (responseCode == ResponseBean.SUCCESS_CODE) {
             new CommonImageDialog.Builder(this).setDrawableId(R.drawable.icon_dialog_ok)
                     .setTitle("操作成功").setContent("退款订单成功").setRightBtnText("确定").setRightCallBack(new CommonImageDialog.RightClickCallBack() {
                 @Override
@@ -346,7 +346,7 @@ public class SalesOrderRefundActivity extends BaseActivity implements SalesOrder
         Integer responseCode = responseBean.getResponseCode();
         String responseMessage = responseBean.getResponseMessage();
 
-        if (responseCode == 200) {
+        if (responseCode == ResponseBean.SUCCESS_CODE) {
             new CommonImageDialog.Builder(this).setDrawableId(R.drawable.icon_dialog_ok)
                     .setTitle("操作成功").setContent("退款订单成功").setRightBtnText("确定").setRightCallBack(new CommonImageDialog.RightClickCallBack() {
                 @Override
@@ -388,7 +388,7 @@ public class SalesOrderRefundActivity extends BaseActivity implements SalesOrder
         Integer responseCode = responseBean.getResponseCode();
         String responseMessage = responseBean.getResponseMessage();
 
-        if (responseCode == 200) {
+        if (responseCode == ResponseBean.SUCCESS_CODE) {
             new CommonImageDialog.Builder(this).setDrawableId(R.drawable.icon_dialog_ok)
                     .setTitle("操作成功").setContent("退款订单成功").setRightBtnText("确定").setRightCallBack(new CommonImageDialog.RightClickCallBack() {
                 @Override

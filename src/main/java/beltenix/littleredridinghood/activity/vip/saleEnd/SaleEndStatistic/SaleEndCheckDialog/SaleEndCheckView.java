@@ -1,6 +1,7 @@
 package beltenix.littleredridinghood.activity.vip.saleEnd.SaleEndStatistic.SaleEndCheckDialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -42,7 +43,7 @@ public class SaleEndCheckView {
         window.setAttributes(wlp);
 
         // step6: set the position of the dialog
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
 
 
         // Closing only dismisses the dialog and notifies no listener.

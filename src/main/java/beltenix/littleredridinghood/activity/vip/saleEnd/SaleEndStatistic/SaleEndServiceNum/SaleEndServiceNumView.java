@@ -1,6 +1,7 @@
 package beltenix.littleredridinghood.activity.vip.saleEnd.SaleEndStatistic.SaleEndServiceNum;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -45,7 +46,7 @@ public class SaleEndServiceNumView {
         window.setAttributes(wlp);
 
         // step6: set the position of the dialog
-        window.setGravity(17); // 17 means the center of the screen
+        window.setGravity(Gravity.CENTER);
 
         // The outer list is vertical, with one row per ServiceNumEntity group.
         LinearLayoutManager manager = new LinearLayoutManager(this.context);

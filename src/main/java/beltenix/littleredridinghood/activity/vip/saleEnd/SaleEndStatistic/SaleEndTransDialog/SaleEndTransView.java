@@ -1,6 +1,7 @@
 package beltenix.littleredridinghood.activity.vip.saleEnd.SaleEndStatistic.SaleEndTransDialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -38,7 +39,7 @@ public class SaleEndTransView {
         window.setAttributes(wlp);
 
         // step6: set the position of the dialog
-        window.setGravity(17); // 17 means the center of the screen
+        window.setGravity(Gravity.CENTER);
 
         binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
