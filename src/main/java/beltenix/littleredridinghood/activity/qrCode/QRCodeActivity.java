@@ -86,7 +86,7 @@ public class QRCodeActivity extends BasicActivity {
     protected void initView() {
 
 
-        mQRCodeView = (ZXingView) findViewById(R.id.zxingview);
+        mQRCodeView = findViewById(R.id.zxingview);
         // Scanning is armed here in initView, before onStart opens the camera.
         mQRCodeView.changeToScanQRCodeStyle();
         mQRCodeView.startSpot();

@@ -51,9 +51,9 @@ public class AmountBar extends LinearLayout implements View.OnClickListener, Tex
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_amount_bar, this);
 
-        etAmount = (AmountBarEditText) findViewById(R.id.item_num);
-        itemMinus = (ImageButton) findViewById(R.id.item_minus);
-        itemAdd = (ImageButton) findViewById(R.id.item_add);
+        etAmount = findViewById(R.id.item_num);
+        itemMinus = findViewById(R.id.item_minus);
+        itemAdd = findViewById(R.id.item_add);
 
         itemMinus.setOnClickListener(this);
         itemAdd.setOnClickListener(this);

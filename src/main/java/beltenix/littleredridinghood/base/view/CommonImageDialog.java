@@ -158,17 +158,17 @@ public class CommonImageDialog extends DialogFragment implements View.OnClickLis
     }
 
     private void initView(View view) {
-        progressLayout = (LinearLayout) view.findViewById(R.id.progress_layout);
+        progressLayout = view.findViewById(R.id.progress_layout);
         mProgressTvTitle=view.findViewById(R.id.tv_progress_title);
         lvCircularRing=view.findViewById(R.id.lcv_circleload);
-        alertLayout = (LinearLayout) view.findViewById(R.id.alert_layout);
-        mTvTitle = (TextView) view.findViewById(R.id.tv_title);
-        mIvImageView = (ImageView) view.findViewById(R.id.iv_content_icon);
-        mTvContent = (TextView) view.findViewById(R.id.tv_content);
+        alertLayout = view.findViewById(R.id.alert_layout);
+        mTvTitle = view.findViewById(R.id.tv_title);
+        mIvImageView = view.findViewById(R.id.iv_content_icon);
+        mTvContent = view.findViewById(R.id.tv_content);
         mTvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
-        mTvCancel = (AppCompatButton) view.findViewById(R.id.btn_cancel);
-        mTvAccomplish = (AppCompatButton) view.findViewById(R.id.btn_confirm);
-        mRlOperator = (LinearLayout) view.findViewById(R.id.rl_operator);
+        mTvCancel = view.findViewById(R.id.btn_cancel);
+        mTvAccomplish = view.findViewById(R.id.btn_confirm);
+        mRlOperator = view.findViewById(R.id.rl_operator);
     }
 
     private void setListener() {

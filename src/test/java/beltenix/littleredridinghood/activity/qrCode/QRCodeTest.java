@@ -42,7 +42,7 @@ public class QRCodeTest {
         synchronized (standIn.server.state()) {
             for (Object o : standIn.server.state().getJSONArray("luggageOrders")) {
                 if (orderId.equals(((JSONObject) o).getString("orderId"))) {
-                    return (JSONObject) ((JSONObject) o).clone();
+                    return ((JSONObject) o).clone();
                 }
             }
         }

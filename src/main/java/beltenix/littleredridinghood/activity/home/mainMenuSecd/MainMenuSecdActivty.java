@@ -747,7 +747,7 @@ public class MainMenuSecdActivty extends BasicActivity {
                     Log.e(TAG, "getuser is null");
                     return;
                 }
-                V2UserDataResult result = (V2UserDataResult) response.body();
+                V2UserDataResult result = response.body();
                 if (result == null) {
                     Log.e(TAG, "userdata is null");
                     return;
@@ -787,7 +787,7 @@ public class MainMenuSecdActivty extends BasicActivity {
                 Log.e(TAG, "getuser onFailure:" + t.getMessage());
                 // mContext is cast to Activity. It is set in initView, which runs before any
                 // resume triggers this call.
-                if (!Utils.isNetworkAvailable((Activity) mContext)) {
+                if (!Utils.isNetworkAvailable(mContext)) {
                     Toast.makeText(c, "请检查网络是否连接", Toast.LENGTH_SHORT).show();
                 } else
                     Toast.makeText(c, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();

@@ -34,7 +34,6 @@ import beltenix.littleredridinghood.activity.login.LoginActivity;
 import beltenix.littleredridinghood.activity.luggage.LuggageActivity;
 import beltenix.littleredridinghood.activity.luggage.OrderDetailsActivity;
 import beltenix.littleredridinghood.activity.luggage.adapter.UnitaryBaseAdapter;
-import beltenix.littleredridinghood.activity.luggage.bean.OrderProcessings;
 import beltenix.littleredridinghood.activity.luggage.bean.OrdersResult;
 import beltenix.littleredridinghood.activity.luggage.bean.VoList;
 import beltenix.littleredridinghood.activity.luggage.widgets.CallPhonePopupView;
@@ -334,7 +333,7 @@ public class OrderDataShowFragment extends BasicFragment {
                     // receiver of the first entry.
                     String recvName = "";
                     if(item.getOrderProcessings().size()!=0){
-                        recvName = ((OrderProcessings) item.getOrderProcessings().get(0)).getReceiverName();
+                        recvName = item.getOrderProcessings().get(0).getReceiverName();
                     }
                     // Each branch sets only the views it changes. Because ListView recycles rows,
                     // any view a branch skips keeps its state from the item the row showed before.
