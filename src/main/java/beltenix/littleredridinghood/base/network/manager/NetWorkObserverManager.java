@@ -102,8 +102,7 @@ public class NetWorkObserverManager {
             // Only a top activity of this BaseActivity type gets the banner; any other activity
             // shows nothing.
             if (activity instanceof BaseActivity) {
-                final Activity activity1 = activity;
-                ViewTopMsgBinding binding = ViewTopMsgBinding.inflate(activity1.getLayoutInflater());
+                ViewTopMsgBinding binding = ViewTopMsgBinding.inflate(activity.getLayoutInflater());
                 String title = "网络已经断开";
                 int color = R.color.colorAccent;
                 // Any type other than wifi or mobile, including -1, keeps the disconnected title
@@ -134,11 +133,11 @@ public class NetWorkObserverManager {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        if (null != activity1) {
-                            if (activity1.isFinishing()) {
+                        if (null != activity) {
+                            if (activity.isFinishing()) {
                                 return;
                             }
-                            ViewGroup viewGroup = (ViewGroup) activity1.getWindow().getDecorView();
+                            ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
                             int index = viewGroup.indexOfChild(binding.viewTopMsgParent);
                             if (index != -1) {
                                 viewGroup.removeView(binding.viewTopMsgParent);
@@ -148,7 +147,7 @@ public class NetWorkObserverManager {
                 });
 
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                ((ViewGroup) activity1.getWindow().getDecorView()).addView(binding.viewTopMsgParent, layoutParams);
+                ((ViewGroup) activity.getWindow().getDecorView()).addView(binding.viewTopMsgParent, layoutParams);
                 animatorSet.start();
             }
 
