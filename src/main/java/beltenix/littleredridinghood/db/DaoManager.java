@@ -70,8 +70,7 @@ public class DaoManager {
 
     public String path() {
         // Returns an empty string before the first getDaoMaster call and after closeHelper.
-        String path = mHelper == null ? "" : mHelper.getWritableDatabase().getPath();
-        return path;
+        return mHelper == null ? "" : mHelper.getWritableDatabase().getPath();
     }
 
     public void closeConnection() {

@@ -18,22 +18,19 @@ public class PickerEntityBuilder {
         // The trailing comma adds no element. The nine labels map to codes "1" to "9".
         String[] keyStrs = {"显示乱码类", "不制热类", "不通电类", "有熔点类", "有焦味类", "插头故障类", "无顶板", "无通风网", "其他",};
         String[] valueStrs = {"1", "2", "3", "4", "5", "6", "7", "8", "9",};
-        PickerEntity<String> pickerEntity = new PickerEntity<String>(valueStrs, keyStrs);
-        return pickerEntity;
+        return new PickerEntity<String>(valueStrs, keyStrs);
     }
 
     public static PickerEntity<String> builderQualityTypes() {
         String[] keyStrs = {"异物问题","食品变质", "包装破损", "商品部分缺失", "商品有损坏", "其他（详细说明）"};
         String[] valueStrs = {"1","2","3","4","5","6"};
-        PickerEntity<String> pickerEntity = new PickerEntity<String>(valueStrs, keyStrs);
-        return pickerEntity;
+        return new PickerEntity<String>(valueStrs, keyStrs);
     }
 
     public static PickerEntity<String> builderOutCreateTypes() {
         String[] keyStrs = {"车车",};
         String[] valueStrs = {"1",};
-        PickerEntity<String> pickerEntity = new PickerEntity<String>(valueStrs, keyStrs);
-        return pickerEntity;
+        return new PickerEntity<String>(valueStrs, keyStrs);
     }
 
     /**
@@ -43,7 +40,6 @@ public class PickerEntityBuilder {
     public static PickerEntity<String> builderSaleEndTypes() {
         String[] keyStrs = {SaleEndTypes_Storage_Name, SaleEndTypes_Ground_Name, SaleEndTypes_Train_Name};
         String[] valueStrs = {SaleEndTypes_Storage, SaleEndTypes_Ground,SaleEndTypes_Train};
-        PickerEntity<String> pickerEntity = new PickerEntity<String>(valueStrs, keyStrs);
-        return pickerEntity;
+        return new PickerEntity<String>(valueStrs, keyStrs);
     }
 }

@@ -429,8 +429,7 @@ public class KVConstant {
      * getValues' result, not the code.
      */
     public static String getOrderStatusName(String saleType) {
-        String names = getValues(OrderStatus_Names, saleType);
-        return names;
+        return getValues(OrderStatus_Names, saleType);
     }
 
 
@@ -451,8 +450,7 @@ public class KVConstant {
         }
         // This lookup is case-sensitive, unlike the tests above. A lower-case status therefore
         // passes those tests but gets an empty label here.
-        String names = getValues(OrderStatus_Names, saleType.orderStatus);
-        return names;
+        return getValues(OrderStatus_Names, saleType.orderStatus);
 
     }
 
@@ -469,8 +467,7 @@ public class KVConstant {
             }
             return "待审核";
         }
-        String names = getValues(OrderStatus_Names, saleType.orderStatus);
-        return names;
+        return getValues(OrderStatus_Names, saleType.orderStatus);
 
     }
 
@@ -507,16 +504,14 @@ public class KVConstant {
      * No fallback: an unknown or empty code gives getValues' result, not the code.
      */
     public static String getOrderExtStatusName(String orderType) {
-        String names = getValues(OrderExtStatus_Names, orderType);
-        return names;
+        return getValues(OrderExtStatus_Names, orderType);
     }
 
     /**
      * No fallback: an unknown or empty code gives getValues' result, not the code.
      */
     public static String getServiceTypeName(String orderType) {
-        String names = getValues(ServiceType_Names, orderType);
-        return names;
+        return getValues(ServiceType_Names, orderType);
     }
 
     /**

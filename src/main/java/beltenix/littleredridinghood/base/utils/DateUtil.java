@@ -69,9 +69,8 @@ public final class DateUtil {
         long today = (System.currentTimeMillis() + mGMTOffset) / (24 * 60 * 60 * 1000);
         long tomorrow = (time + mGMTOffset) / (24 * 60 * 60 * 1000) - today;
         // 时间戳转换为时间
-        String timeNow = tomorrow == 0 ? "今天 " + formatDate(date, "HH:mm")
+        return tomorrow == 0 ? "今天 " + formatDate(date, "HH:mm")
                 : tomorrow == 1 ? "明天 " + formatDate(date, "HH:mm") : formatDate(date, "MM-dd HH:mm");
-        return timeNow;
     }
 
     /**
@@ -95,9 +94,7 @@ public final class DateUtil {
         if (w < 0) {
             w = 0;
         }
-        String time = weekDays[w];
-
-        return time;
+        return weekDays[w];
     }
 
     public static String getAppointmentTime(long time) {
@@ -109,9 +106,8 @@ public final class DateUtil {
         long tomorrow = (time + mGMTOffset) / (24 * 60 * 60 * 1000) - today;
         // "即将开始" covers any time today no more than 30 minutes ahead, past times today included. A
         // difference of 2 gives "后天", and any other day gets the full date with the year.
-        String timeNow = tomorrow == 0 ? (time - System.currentTimeMillis() > 30 * 60 * 1000 ? "今天 " + formatDate(new Date(time), "HH:mm") :
+        return tomorrow == 0 ? (time - System.currentTimeMillis() > 30 * 60 * 1000 ? "今天 " + formatDate(new Date(time), "HH:mm") :
                 "即将开始 " + formatDate(new Date(time), "HH:mm")) : tomorrow == 1 ? "明天 " + formatDate(new Date(time), "HH:mm") : tomorrow == 2 ? "后天 " + formatDate(new Date(time), "HH:mm") : formatDate(new Date(time), "yyyy-MM-dd HH:mm");
-        return timeNow;
     }
 
     public static String getPoolTodayOrTomorrow(long time) {
@@ -123,9 +119,8 @@ public final class DateUtil {
         long today = (System.currentTimeMillis() + mGMTOffset) / (24 * 60 * 60 * 1000);
         long tomorrow = (time + mGMTOffset) / (24 * 60 * 60 * 1000) - today;
         // 时间戳转换为时间
-        String timeNow = tomorrow == 0 ? "今天"
+        return tomorrow == 0 ? "今天"
                 : tomorrow == 1 ? "明天" : tomorrow == 2 ? "后天" : formatDate(date, "MM月dd日HH:mm");
-        return timeNow;
     }
 
     /**

@@ -40,8 +40,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.ViewHo
     public ViewHodler onCreateViewHolder(ViewGroup parent, int viewType) {
         //加载视图，然后传递给ViewHolder,由ViewHolder管理
         View view = mInflater.inflate(R.layout.item_menu, parent, false);
-        ViewHodler hodler = new ViewHodler(view);
-        return hodler;
+        return new ViewHodler(view);
     }
 
     @Override

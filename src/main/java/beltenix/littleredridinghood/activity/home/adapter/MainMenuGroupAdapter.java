@@ -45,8 +45,7 @@ public class MainMenuGroupAdapter extends RecyclerView.Adapter<MainMenuGroupAdap
     public ViewHodler onCreateViewHolder(ViewGroup parent, int viewType) {
         //加载视图，然后传递给ViewHolder,由ViewHolder管理
         View view = mInflater.inflate(R.layout.layout_main_group_item, parent, false);
-        ViewHodler hodler = new ViewHodler(view);
-        return hodler;
+        return new ViewHodler(view);
     }
 
     @Override

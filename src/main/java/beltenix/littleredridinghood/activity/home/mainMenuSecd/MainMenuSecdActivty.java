@@ -248,8 +248,7 @@ public class MainMenuSecdActivty extends BasicActivity {
         if (versionAppInfo0 != null) {
             String json = String.valueOf(versionAppInfo0);
             Gson gson = new Gson();
-            AppVersionInfo appVersionInfo = gson.fromJson(json, AppVersionInfo.class);
-            return appVersionInfo;
+            return gson.fromJson(json, AppVersionInfo.class);
         }
         return null;
     }

@@ -29,8 +29,7 @@ public class ItemSKUEntity {
         public transient DecimalFormat df = new DecimalFormat("0.00");
 
     public static List<ItemSKUEntity> getItemSKUEntityList(String query) {
-        List<ItemSKUEntity> list = new LinkedList<>();
-        return list;
+        return new LinkedList<>();
 
     }
 

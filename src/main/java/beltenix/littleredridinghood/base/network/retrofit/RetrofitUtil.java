@@ -79,8 +79,7 @@ public class RetrofitUtil {
 
     public RequestBody getRequestBody(String json) {
         // The caller must pass already-serialized JSON; it is sent as UTF-8 text.
-        RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
-        return body;
+        return RequestBody.Companion.create(json, MediaType.parse("application/json; charset=utf-8"));
     }
 
     /**

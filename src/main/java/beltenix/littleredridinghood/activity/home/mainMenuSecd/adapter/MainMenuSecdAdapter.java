@@ -38,8 +38,7 @@ public class MainMenuSecdAdapter extends RecyclerView.Adapter<MainMenuSecdAdapte
 	@Override
 	public ViewHodler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View layoutview = mInflater.inflate(R.layout.item_menu, parent, false);
-		ViewHodler viewHodler = new ViewHodler(layoutview);
-		return viewHodler;
+		return new ViewHodler(layoutview);
 	}
 	
 	@Override
