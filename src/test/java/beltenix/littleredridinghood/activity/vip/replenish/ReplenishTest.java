@@ -1,6 +1,7 @@
 package beltenix.littleredridinghood.activity.vip.replenish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -222,6 +223,9 @@ public class ReplenishTest {
 
         // Goods by category: one from the first category, one from the second.
         ReplenishGoodActivity goods = StandIn.launch(ReplenishGoodActivity.class, StandIn.waitForStart(ReplenishGoodActivity.class));
+        // The header leads with the route number and date before the warehouse name.
+        assertTrue(text(goods.getWindow().getDecorView(), R.id.train).startsWith("JL0101 "
+                + standIn.server.state().getJSONArray("routings").getJSONObject(0).getString("routingDate")));
         RecyclerView categories = goods.findViewById(R.id.good_category);
         RecyclerView goodList = goods.findViewById(R.id.good);
         StandIn.waitFor(() -> categories.getAdapter().getItemCount() == 3);
@@ -373,6 +377,42 @@ public class ReplenishTest {
         assertEquals("8003", chosen.getString("warehouseId"));
         assertEquals("DD0202", chosen.getJSONObject("boardingResp").getString("bottomNo"));
         assertEquals("G1302", chosen.getJSONObject("trainInfo").getString("transportTrainNo"));
+    }
+
+    @Test
+    public void anotherRouteDropsTheUpMealTrainAndAnUnboardedOneKeepsTheBottomNo() {
+        boardAndOpenVipHome(standIn, "admin");
+        ReplenishStorageActivity storage = StandIn.launch(ReplenishStorageActivity.class, new Intent());
+        openPicker(storage.findViewById(R.id.storage));
+        pick(0);
+        type(storage, R.id.train, "G1201");
+        storage.findViewById(R.id.req_route).performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.good_list) != null);
+        RecyclerView routes = ShadowDialog.getLatestDialog().findViewById(R.id.good_list);
+        row(routes, 0).performClick();
+        press(R.id.btn_confirm);
+        openPicker(storage.findViewById(R.id.send_train_no_and_start_date));
+        pick(0);
+        type(storage, R.id.coach_no, "06");
+
+        // Picking a route again asks for its up-meal train again.
+        storage.findViewById(R.id.req_route).performClick();
+        row(routes, 0).performClick();
+        press(R.id.btn_confirm);
+        storage.findViewById(R.id.apply_note).performClick();
+        assertTrue(said(storage, "请选择上餐车次 | 开行时间"));
+        assertNull(StandIn.nextStarted());
+
+        // A route not boarded is refused and the bottom number of the confirmed one is sent.
+        openPicker(storage.findViewById(R.id.send_train_no_and_start_date));
+        pick(0);
+        storage.findViewById(R.id.req_route).performClick();
+        row(routes, 1).performClick();
+        press(R.id.btn_confirm);
+        assertTrue(said(storage, "车底号为空，交路暂未登乘"));
+        storage.findViewById(R.id.apply_note).performClick();
+        JSONObject chosen = JSONObject.parseObject(StandIn.waitForStart(ReplenishGoodActivity.class).getStringExtra("wareHouseEntity"));
+        assertEquals("DD0101", chosen.getJSONObject("boardingResp").getString("bottomNo"));
     }
 
     @Test

@@ -26,6 +26,7 @@ import beltenix.littleredridinghood.StandIn;
 import beltenix.littleredridinghood.activity.home.homeActivity.HomeActivity;
 import beltenix.littleredridinghood.activity.vip.VipKit;
 import beltenix.littleredridinghood.activity.vip.saleEnd.SaleEndStatistic.SaleEndStatisticTest;
+import beltenix.littleredridinghood.activity.vip.saleEnd.SaleEndStatistic.entity.SaleEndReq;
 import beltenix.littleredridinghood.activity.vip.saleEnd.saleEndTrans.SaleEndTransTypeDialog.SaleEndTransTypeDialog;
 
 /** Sale-end step 3 of 3, the transfer after the sale has ended. */
@@ -109,5 +110,14 @@ public class SaleEndTransTest {
         assertEquals("3", record.getString("rjon_sale_end_status"));
         assertEquals("3", record.getString("rjon_trans_type"));
         assertEquals("8001", record.getString("rjon_inwarehouse_number"));
+    }
+
+    @Test
+    public void aWarehouseTheDeviceHasNotStoredLeavesTheStorageEmpty() {
+        Intent toTransfer = SaleEndStatisticTest.toTransfer(standIn);
+        SaleEndReq.Data data = toTransfer.getParcelableExtra("data");
+        data.warehouseNumber = "8999";
+        SaleEndTransActivity trans = StandIn.launch(SaleEndTransActivity.class, toTransfer.putExtra("data", data));
+        assertEquals("", text(trans, R.id.storage));
     }
 }

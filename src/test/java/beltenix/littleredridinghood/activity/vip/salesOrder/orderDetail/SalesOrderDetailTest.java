@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Rule;
@@ -107,5 +109,26 @@ public class SalesOrderDetailTest {
         confirm(master, "确认审核");
         StandIn.waitFor(() -> VipKit.snacks(master).contains("错误信息：该订单已审核(500)"));
         assertTrue(!master.isFinishing());
+    }
+
+    @Test
+    public void lotRowsShowLotNumberAndOwner() {
+        synchronized (standIn.server.state()) {
+            for (Object o : standIn.server.state().getJSONArray("salesOrders")) {
+                if ("VO2406010001".equals(((JSONObject) o).getString("orderId"))) {
+                    ((JSONObject) o).getJSONArray("itemList").getJSONObject(0).getJSONArray("skuItem").getJSONObject(0)
+                            .put("lotNumList", JSONArray.parseArray("[{\"lotNum\":\"P240601\",\"outboundQty\":1,\"owner\":\"1001\","
+                                    + "\"supplierName\":\"沈阳铁路餐饮\",\"produceDate\":\"2024-05-30\"}]"));
+                }
+            }
+        }
+        SalesOrderDetailActivity detail = open(standIn, "admin", "VO2406010001");
+        RecyclerView products = detail.findViewById(R.id.list_product);
+        StandIn.waitFor(() -> products.getAdapter().getItemCount() == 3);
+        View lot = VipKit.row(VipKit.row(products, 0).findViewById(R.id.list_product), 0);
+        assertEquals(View.VISIBLE, lot.findViewById(R.id.lot_num).getVisibility());
+        assertEquals("批次号：P240601", VipKit.text(lot.findViewById(R.id.lot_num)));
+        assertEquals(View.VISIBLE, lot.findViewById(R.id.owner).getVisibility());
+        assertEquals("货主：1001", VipKit.text(lot.findViewById(R.id.owner)));
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -78,8 +79,8 @@ public class SalesOrderListTest {
         assertNotNull(StandIn.waitForStart(SalesOrderSearchActivity.class));
     }
 
-    @Test
-    public void loadMoreAddsEachNewPageOnce() {
+    /** Thirty more waiting orders, created before the others: the waiting tab's second page holds VP2406010010 alone. */
+    static void addWaitingOrders(StandIn standIn) {
         synchronized (standIn.server.state()) {
             JSONArray orders = standIn.server.state().getJSONArray("salesOrders");
             JSONObject model = orders.getJSONObject(0);
@@ -90,6 +91,11 @@ public class SalesOrderListTest {
                 orders.add(o);
             }
         }
+    }
+
+    @Test
+    public void loadMoreAddsEachNewPageOnce() {
+        addWaitingOrders(standIn);
         SalesOrderListActivity list = open(standIn);
         SlidingTabLayout tabs = list.findViewById(R.id.tablayout);
         tabs.setCurrentTab(1);
@@ -104,6 +110,30 @@ public class SalesOrderListTest {
         assertEquals(33, new HashSet<>(ids(list, 1)).size());
         assertEquals(33, ids(list, 1).size());
         assertEquals("33", tabs.getMsgView(1).getText().toString());
+        assertEquals("VP2406010010", ids(list, 1).get(32));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        addWaitingOrders(standIn);
+        SalesOrderListActivity list = open(standIn);
+        ((SlidingTabLayout) list.findViewById(R.id.tablayout)).setCurrentTab(1);
+        StandIn.waitFor(() -> ids(list, 1).size() == 32);
+        RecyclerView rows = ((OrderFragmentPagerAdapter) ((ViewPager) list.findViewById(R.id.vPager)).getAdapter()).getItem(1)
+                .getView().findViewById(R.id.id_recyclerview);
+        int port = java.net.URI.create(standIn.server.baseUrl()).getPort();
+        standIn.server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        rows.scrollBy(0, 100000);
+        StandIn.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        standIn.server.start(port);
+        StandIn.waitFor(() -> {
+            rows.scrollBy(0, -100000);
+            rows.scrollBy(0, 100000);
+            return ids(list, 1).size() > 32;
+        });
+        StandIn.pass(500);
+        assertEquals(33, ids(list, 1).size());
         assertEquals("VP2406010010", ids(list, 1).get(32));
     }
 }
