@@ -132,6 +132,16 @@ public class LoginTest {
         LoginActivity again = StandIn.launch(LoginActivity.class, new Intent());
         assertEquals("clerk", again.binding.loginPhone.getText().toString());
         assertEquals("Clerk@2024", again.binding.loginPassword.getText().toString());
+
+        // unticked, a login forgets the stored password but keeps the user name
+        StandIn.waitFor(() -> again.captchaRespBean != null);
+        again.binding.rememberPassword.setChecked(false);
+        again.binding.loginCaptcha.setText(standIn.server.lastCaptchaText());
+        again.binding.buttonLogin.performClick();
+        StandIn.pass(350);
+        assertNotNull(StandIn.waitForStart(HomeActivity.class));
+        assertEquals("", PrefUtils.getString(app, "password", null));
+        assertEquals("clerk", StandIn.launch(LoginActivity.class, new Intent()).binding.loginPhone.getText().toString());
     }
 
     /** Ends before the screen's delayed process exit (350 ms) could run. */

@@ -116,6 +116,17 @@ public class ChangeOrderTest {
     }
 
     @Test
+    public void withoutAnOrderTheButtonsDoNothing() {
+        standIn.signIn("admin");
+        ChangeOrderActivity c = StandIn.launch(ChangeOrderActivity.class, new Intent());
+        for (int id : new int[]{R.id.reduce_s, R.id.reduce_l, R.id.add_s, R.id.add_l, R.id.complete, R.id.contact_passengers}) {
+            c.findViewById(id).performClick();
+        }
+        assertEquals("0", text(c, R.id.small_num));
+        assertEquals("0", text(c, R.id.Large_num));
+    }
+
+    @Test
     public void timeScreeningPopupReportsTheFourRanges() {
         standIn.signIn("admin");
         ChangeOrderActivity host = open("L24060105");

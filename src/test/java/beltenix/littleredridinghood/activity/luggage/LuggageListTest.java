@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -20,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -52,6 +55,14 @@ public class LuggageListTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.contact_passengers).getVisibility());
 
         SmartRefreshLayout layout = all.getView().findViewById(R.id.refreshLayout);
+        // a load-more that fails asks for the same page again next time (the other tabs' loads are in first)
+        StandIn.waitFor(() -> logs(" order_url:") == logs(" loaddata onResponse"));
+        int port = URI.create(standIn.server.baseUrl()).getPort();
+        standIn.server.stop();
+        long failures = logs("onFailure");
+        LuggageKit.loadMore(layout);
+        StandIn.waitFor(() -> logs("onFailure") > failures);
+        standIn.server.start(port);
         LuggageKit.loadMore(layout);
         StandIn.waitFor(() -> ids(all).size() == 28);
         assertEquals(28, new HashSet<>(ids(all)).size());
@@ -79,6 +90,30 @@ public class LuggageListTest {
         LuggageKit.loadMore(layout);
         StandIn.waitFor(() -> ids(all).size() == 28);
         assertEquals(28, new HashSet<>(ids(all)).size());
+    }
+
+    /** How many of the list fragments' log lines contain part. */
+    private static long logs(String part) {
+        return ShadowLog.getLogsForTag("OrderDataShowFragment").stream().filter(l -> l.msg.contains(part)).count();
+    }
+
+    @Test
+    public void dueOrderWithoutSecondPriceShowsTheTotalAsPaid() {
+        standIn.signIn("admin");
+        synchronized (standIn.server.state()) {
+            LuggageKit.order(standIn.server, "L24060110").remove("secondPrice");
+        }
+        LuggageActivity a = StandIn.launch(LuggageActivity.class, new Intent());
+        ((SlidingTabLayout) a.findViewById(R.id.stl)).setCurrentTab(3);
+        OrderDataShowFragment due = tab(a, "待补支付", 1);
+        StandIn.waitFor(() -> ids(due).equals(Collections.singletonList("L24060110")));
+        View row = LuggageKit.row(LuggageKit.list(due), 0);
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.additional_payments_layout).getVisibility());
+        assertEquals("50", ((TextView) row.findViewById(R.id.paid)).getText().toString());
+
+        row.findViewById(R.id.revision_orders).performClick();
+        OrderDetailsActivity d = StandIn.launch(OrderDetailsActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
+        assertEquals("立即服务", ((TextView) d.findViewById(R.id.complete_order)).getText().toString());
     }
 
     @Test

@@ -124,6 +124,8 @@ public class OrderDetailsTest {
         d.findViewById(R.id.complete_order).performClick();
         StandIn.waitFor(() -> "完成订单".equals(text(d, R.id.complete_order)));
         assertEquals("300", status(standIn.server, "L24060110"));
+        // the start time now exists, so its section shows again (status 600 had hidden it)
+        assertEquals(View.VISIBLE, d.findViewById(R.id.service_layout).getVisibility());
         d.findViewById(R.id.complete_order).performClick();
         StandIn.waitFor(() -> "800".equals(status(standIn.server, "L24060110"))
                 && d.findViewById(R.id.complete_order).getVisibility() == View.GONE);

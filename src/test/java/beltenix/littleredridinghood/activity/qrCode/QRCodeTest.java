@@ -12,7 +12,9 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -70,12 +72,18 @@ public class QRCodeTest {
     @Test
     public void luggageScanReceivesTheOrderAndOpensItsDetails() {
         standIn.signIn("clerk");
-        scan(new Intent(), "L24060101");
+        ActivityController<QRCodeActivity> controller = Robolectric.buildActivity(QRCodeActivity.class, new Intent()).setup();
+        controller.get().zxingview.deliverScan("L24060101");
         Intent details = StandIn.waitForStart(OrderDetailsActivity.class);
         assertEquals("L24060101", details.getStringExtra("OrderId"));
         assertEquals(1, details.getIntExtra("QR", 0));
         assertEquals(250, order("L24060101").getIntValue("status"));
         assertEquals("2", order("L24060101").getString("receiverId"));
+
+        // back from the details screen, the scanner recognises the next code
+        controller.pause().stop().restart().start().resume();
+        controller.get().zxingview.deliverScan("L24060102");
+        assertEquals("L24060102", StandIn.waitForStart(OrderDetailsActivity.class).getStringExtra("OrderId"));
     }
 
     @Test
