@@ -414,8 +414,8 @@ public class SearchOrderActivity extends BasicActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call<OrdersResult> call, Throwable t) {
-                // Failures are only logged. The list stays unchanged and the indicators close on
-                // their timeouts.
+                // Failures are logged and a failed load-more's page is stepped back. The list stays
+                // unchanged and the indicators close on their timeouts.
                 rollbackPage(page);
                 Log.e(TAG, "loaddata," + t.getMessage());
             }
