@@ -123,4 +123,16 @@ public class UpdateTest {
         assertEquals("__UNI__2093BB1", sdk.getOpened().get(2).appid);
         assertEquals("1.0.0", sdk.getAppVersionInfo("__UNI__2093BB1").getString("name"));
     }
+
+    @Test
+    public void aFailedMiniProgramDownloadIsReported() throws Exception {
+        installed("__UNI__D83E438", "0.9.0");
+        standIn.signIn("admin");
+        HomeActivity home = StandIn.launch(HomeActivity.class, new Intent());
+        StandIn.pass(100);
+        MainMenuTest.tile(home.getWindow().getDecorView(), "博物馆").performClick();
+        standIn.server.stop();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

@@ -475,7 +475,9 @@ public class MainNewFragment extends BaseFragment implements MainNewFragmentCont
 
   @Override
   public void updateWgtCallBack(Boolean isSuccess, String message, String path) {
-
+    if (!isSuccess) {
+      Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
   }
 
   @Override

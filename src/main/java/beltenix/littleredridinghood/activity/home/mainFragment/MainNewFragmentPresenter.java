@@ -3,7 +3,6 @@ package beltenix.littleredridinghood.activity.home.mainFragment;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
-import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -100,8 +99,9 @@ public class MainNewFragmentPresenter extends BasePresenter implements MainNewFr
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
+                                    mVIew.updateWgtCallBack(true, null, wgtPath);
                                 } else {
-                                    Toast.makeText(context, "资源释放失败", Toast.LENGTH_SHORT).show();
+                                    mVIew.updateWgtCallBack(false, "资源释放失败", wgtPath);
                                 }
                                 return null;
                             }
@@ -117,6 +117,12 @@ public class MainNewFragmentPresenter extends BasePresenter implements MainNewFr
             @Override
             public void onDownloadFailed() {
                 Log.e("unimp","downFilePath  ===  onDownloadFailed");
+                uiHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mVIew.updateWgtCallBack(false, "下载失败", null);
+                    }
+                });
             }
         });
     }
