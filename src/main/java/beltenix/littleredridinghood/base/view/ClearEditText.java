@@ -111,7 +111,11 @@ public class ClearEditText extends AppCompatEditText implements
      * 设置清除图标的显示与隐藏，调用setCompoundDrawables为EditText绘制上去
      */
     public void setClearIconVisible(boolean visible) {
-        // Only the right slot is replaced; the left, top and bottom drawables are kept.
+        // Only the right slot is replaced; the left, top and bottom drawables are kept. The super
+        // constructor's setText calls in here before init has kept the XML's icon, so it waits.
+        if (mClearDrawable == null) {
+            return;
+        }
         Drawable right = visible ? mClearDrawable : null;
         Drawable[] compoundDrawables = getCompoundDrawables();
         setCompoundDrawables(compoundDrawables[0],

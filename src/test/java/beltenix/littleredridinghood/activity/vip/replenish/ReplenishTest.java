@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -39,6 +40,7 @@ import beltenix.littleredridinghood.activity.vip.replenish.good.ReplenishGoodAct
 import beltenix.littleredridinghood.activity.vip.replenish.home.ReplenishHomeActivity;
 import beltenix.littleredridinghood.activity.vip.replenish.storage.ReplenishStorageActivity;
 import beltenix.littleredridinghood.base.entity.orm.WareHouseEntity;
+import beltenix.littleredridinghood.base.view.ClearEditText;
 import beltenix.littleredridinghood.db.DaoUtilsStore;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -377,6 +379,14 @@ public class ReplenishTest {
         assertEquals("8003", chosen.getString("warehouseId"));
         assertEquals("DD0202", chosen.getJSONObject("boardingResp").getString("bottomNo"));
         assertEquals("G1302", chosen.getJSONObject("trainInfo").getString("transportTrainNo"));
+    }
+
+    @Test
+    public void aClearFieldKeepsTheIconItsLayoutGives() {
+        ClearEditText field = new ClearEditText(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.drawableRight, "@drawable/order_orange_button_bg").build());
+        field.setText("G1201");
+        assertTrue(field.getCompoundDrawables()[2] instanceof StateListDrawable);
     }
 
     @Test
