@@ -154,8 +154,14 @@ public class SearchOrderActivity extends BasicActivity implements View.OnClickLi
                 }
                 // Status codes map to labels: 200 awaiting acceptance, 250 awaiting service, 300
                 // in service, 600 awaiting supplementary payment, 800 completed. Each branch sets
-                // only some views, so a reused row keeps whatever the other views last showed. A
-                // status not listed here changes none of them.
+                // only some views: a reused row first gets a fresh row's sections, buttons and
+                // button background back, and keeps the texts a branch skips. A status not listed
+                // here changes none of them.
+                holder.serviceCLayout.setVisibility(View.VISIBLE);
+                holder.addPayLayout.setVisibility(View.VISIBLE);
+                holder.contactPassengers.setVisibility(View.VISIBLE);
+                holder.button.setVisibility(View.VISIBLE);
+                holder.revisionOrders.setBackground(getDrawable(R.drawable.order_orange_button_bg));
                 switch (item.getStatus()) {
                     case 200:
                         holder.serviceCLayout.setVisibility(View.GONE);

@@ -53,6 +53,9 @@ public class LuggageListTest {
         View row = LuggageKit.row(LuggageKit.list(all), 0);
         assertEquals("待接单", ((TextView) row.findViewById(R.id.order_status)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.contact_passengers).getVisibility());
+        // the row reused for an order awaiting service shows its service code
+        View reused = LuggageKit.adapter(LuggageKit.list(all)).getView(ids(all).indexOf("L24060105"), row, LuggageKit.list(all));
+        assertEquals(View.VISIBLE, reused.findViewById(R.id.service_code_layout).getVisibility());
 
         SmartRefreshLayout layout = all.getView().findViewById(R.id.refreshLayout);
         // a load-more that fails asks for the same page again next time (the other tabs' loads are in first)

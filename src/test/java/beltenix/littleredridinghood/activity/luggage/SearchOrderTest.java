@@ -4,6 +4,8 @@ import static beltenix.littleredridinghood.activity.luggage.LuggageKit.ids;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -42,6 +44,12 @@ public class SearchOrderTest {
         ListView lv = s.findViewById(R.id.orders);
         StandIn.waitFor(() -> ids(lv).size() == 20);
         Thread.sleep(300); // the first page is asked twice (create and resume); let both land
+        // a row shown again for another order looks as a fresh row for it would
+        View waiting = reused(lv, "L24060103", "L24060105");
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.service_code_layout).getVisibility());
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.contact_passengers).getVisibility());
+        assertEquals(View.VISIBLE, reused(lv, "L24060111", "L24060103").findViewById(R.id.button).getVisibility());
+        assertEquals(colour(LuggageKit.row(lv, ids(lv).indexOf("L24060103"))), colour(reused(lv, "L24060108", "L24060103")));
 
         EditText text = s.findViewById(R.id.search_text);
         text.setText(" L24060105 ");
@@ -68,5 +76,15 @@ public class SearchOrderTest {
         StandIn.pass(10);
         assertEquals(20, new HashSet<>(ids(lv)).size());
         assertEquals(20, ids(lv).size());
+    }
+
+    private static int colour(View row) {
+        return ((GradientDrawable) row.findViewById(R.id.revision_orders).getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
+    /** The row drawn for one order, drawn again for another, as a scrolling list reuses it. */
+    private static View reused(ListView lv, String first, String then) {
+        View row = LuggageKit.row(lv, ids(lv).indexOf(first));
+        return LuggageKit.adapter(lv).getView(ids(lv).indexOf(then), row, lv);
     }
 }

@@ -336,10 +336,12 @@ public class OrderDataShowFragment extends BasicFragment {
                         recvName = item.getOrderProcessings().get(0).getReceiverName();
                     }
                     // Each branch sets only the views it changes. Because ListView recycles rows,
-                    // any view a branch skips keeps its state from the item the row showed before.
+                    // any view a branch skips keeps its state from the item the row showed before,
+                    // but the service code section, which only 150 and 200 hide, shows again.
                     // The same applies to statuses not listed here, and to 150 when mCatalog is
                     // not 0. These status values must match the ones loadData and loadMore map
                     // from the title.
+                    holder.serviceCLayout.setVisibility(View.VISIBLE);
                     switch (item.getStatus()){
                         case 150:
                             if(mCatalog == 0){
